@@ -55,21 +55,21 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         System.gc()
     }
 
-    protected fun initData(savedInstanceState: Bundle?) {}
+    protected open fun initData(savedInstanceState: Bundle?) {}
 
     /**
      * 初始化
      */
-    protected fun initWidget() {}
+    protected open fun initWidget() {}
 
     /**
      * 点击监听
      */
-    protected fun initClick() {}
+    protected open fun initClick() {}
 
     /**
      * 逻辑操作 （例如：网络请求，动画播放）
      */
-    protected fun processLogic() {}
+    protected open fun processLogic() {}
 
 }

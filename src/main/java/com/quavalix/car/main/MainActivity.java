@@ -1,0 +1,56 @@
+package com.quavalix.car.main;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.mx.brisarex.base.BaseActivity;
+import com.quavalix.car.R;
+import com.quavalix.car.databinding.ActivityMainBinding;
+import com.quavalix.car.view.navigate.BottomNavigateLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: the tab fragments live in flContainer and bottomTab switches them by show/hide,
+ * so each tab keeps its view and state.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    private final List<Fragment> mTabs = new ArrayList<>();
+    private BottomNavigateLayout mBottomTab;
+    private int mCurrentTab = -1;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void initWidget() {
+        mBottomTab = findViewById(R.id.bottomTab);
+        mBottomTab.setOnTabSelectedListener(this::showTab);
+        showTab(0);
+    }
+
+    private void addTab(String text, Fragment fragment) {
+        mTabs.add(fragment);
+        mBottomTab.addTab(text);
+    }
+
+    public void showTab(int index) {
+        if (index < 0 || index >= mTabs.size() || index == mCurrentTab) return;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mCurrentTab >= 0) transaction.hide(mTabs.get(mCurrentTab));
+        Fragment fragment = mTabs.get(index);
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.flContainer, fragment, "tab" + index);
+        }
+        transaction.commitNow();
+        mCurrentTab = index;
+        mBottomTab.setSelectedTab(index);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ycr.common.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.weldaza.base.constants.OverAllSituationConstants;
+
+/** Values kept in the app's named preference files. */
+public class SharedPreferenceUtil {
+
+    private static SharedPreferences prefs(String file) {
+        return OverAllSituationConstants.sAppContext.getSharedPreferences(file, Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(String file, String key, boolean defValue) {
+        return prefs(file).getBoolean(key, defValue);
+    }
+
+    public static String getString(String file, String key) {
+        return prefs(file).getString(key, "");
+    }
+
+    public static void save(String file, String key, boolean value) {
+        prefs(file).edit().putBoolean(key, value).apply();
+    }
+
+    public static void save(String file, String key, String value) {
+        prefs(file).edit().putString(key, value).apply();
+    }
+}
