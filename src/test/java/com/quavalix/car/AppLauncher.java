@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavalix.car.comm.module.welcome.WelcomeActivity;
+import com.ycr.common.utils.net.AutoNetUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
+import apiserver.ApiServer;
+
 /**
- * Starts the app under Robolectric (its host here) from the launcher, as the README's start
- * command: prints the consent dialog, agrees, then prints the main screen and writes its
- * screenshot to target/screenshot.png.
+ * Starts the stand-in API server and the app under Robolectric (its host here) from the
+ * launcher, as the README's start command: prints the consent dialog, agrees, then prints the main
+ * screen and writes its screenshot to target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,8 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        ApiServer server = new ApiServer();
+        AutoNetUtil.setHost(server.start(0));
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null) {
@@ -52,6 +57,7 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screenshot.png");
+        server.stop();
     }
 
     private static void print(View view) {

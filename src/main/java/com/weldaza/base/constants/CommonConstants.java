@@ -4,5 +4,9 @@ package com.weldaza.base.constants;
 public class CommonConstants {
     public static String sessionID = "";
     public static String deviceID = "";
+    public static String userID = "";
+    public static String name = "";
+    public static String photo = "";
+    public static String is_editor = "";
     public static boolean pushStatus;
 }

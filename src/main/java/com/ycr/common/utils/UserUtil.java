@@ -4,10 +4,30 @@ import android.text.TextUtils;
 
 import com.weldaza.base.constants.CommonConstants;
 
-/** The logged-in user's session. */
+/** The logged-in user's session and profile, kept in CommonConstants and stored in "iia_sp". */
 public class UserUtil {
 
     public static boolean isLogin() {
         return !TextUtils.isEmpty(CommonConstants.sessionID);
+    }
+
+    public static void saveSession(String sessionId) {
+        CommonConstants.sessionID = sessionId;
+        SharedPreferenceUtil.save("iia_sp", "sessionID", sessionId);
+    }
+
+    public static String getSession() {
+        return CommonConstants.sessionID;
+    }
+
+    public static void saveUserInfo(String userId, String name, String photo, String isEditor) {
+        CommonConstants.userID = userId;
+        CommonConstants.name = name;
+        CommonConstants.photo = photo;
+        CommonConstants.is_editor = isEditor;
+        SharedPreferenceUtil.save("iia_sp", "userID", userId);
+        SharedPreferenceUtil.save("iia_sp", "name", name);
+        SharedPreferenceUtil.save("iia_sp", "photo", photo);
+        SharedPreferenceUtil.save("iia_sp", "is_editor", isEditor);
     }
 }

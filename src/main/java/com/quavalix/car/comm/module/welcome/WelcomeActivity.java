@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quavalix.car.comm.commonpage.activity.CommH5Activity;
 import com.quavalix.car.databinding.DialogPrivacyPolicyBinding;
 import com.quavalix.car.main.MainActivity;
 import com.ycr.common.utils.SharedPreferenceUtil;
@@ -28,6 +29,8 @@ public class WelcomeActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
+        binding.tvPrivate.setOnClickListener(v -> CommH5Activity.showActivity(this,
+                "http://ucenter.carnews.example/m/home/privatePolicy/", "用户协议和隐私政策"));
         binding.btnKnow.setOnClickListener(v -> {
             SharedPreferenceUtil.save("iia_sp", "PrivacyPolicy", true);
             InitOthers.getInstance().load();

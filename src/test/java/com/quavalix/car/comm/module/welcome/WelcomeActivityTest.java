@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import org.robolectric.RuntimeEnvironment;
 
 import com.quavalix.car.R;
+import com.quavalix.car.comm.commonpage.activity.CommH5Activity;
 import com.quavalix.car.main.MainActivity;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
@@ -51,6 +52,9 @@ public class WelcomeActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(JPushInterface.initContext);
+        dialog.findViewById(R.id.tvPrivate).performClick();
+        assertEquals(CommH5Activity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
         dialog.findViewById(R.id.btnKnow).performClick();
 
@@ -83,7 +87,8 @@ public class WelcomeActivityTest {
     @Test
     public void laterStartOpensMainAtOnceWithSdksFromApplicationStart() {
         prefs().edit().putBoolean("PrivacyPolicy", true).commit();
-        app.onCreate(); // the process starting again with consent stored
+        app.onTerminate(); // the process ends and starts again with consent stored
+        app.onCreate();
         assertNotNull(JPushInterface.initContext);
         assertNotNull(UMConfigure.initContext);
 

@@ -30,6 +30,7 @@ import com.quavalix.car.comm.module.login.response.LoginResponse;
 import com.quavalix.car.comm.module.login.response.LoginUserInfo;
 import com.quavalix.car.comm.module.login.response.RegisterResponse;
 import com.quavalix.car.main.module.my.activity.AgreementActivity;
+import com.quavalix.car.other.event.LoginEvent;
 import com.quavalix.car.util.HandlerError;
 import com.quavalix.car.util.MsgCodeCountDownUtils;
 import com.quavalix.car.util.gt3util.Geetest3Util;
@@ -48,6 +49,8 @@ import com.ycr.common.widget.statetextview.State4TextView;
 import io.reactivex.FlowableEmitter;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Registration screen with phone, SMS code and password fields, gated by a slider captcha and an
@@ -383,8 +386,9 @@ public class RegisterActivity extends BaseInaNetActivity {
         public void onSuccess(LoginUserInfo loginUserInfo) {
             super.onSuccess(loginUserInfo);
             LoadingUtils.hindLoading();
-            // Store the session, then close the screen.
+            // Store the session and tell the subscribers, then close the screen.
             UserUtil.saveSession(loginUserInfo.getSession_id());
+            EventBus.getDefault().post(new LoginEvent());
             finish();
 
         }

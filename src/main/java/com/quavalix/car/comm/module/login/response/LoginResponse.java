@@ -1,0 +1,11 @@
+package com.quavalix.car.comm.module.login.response;
+
+import com.weldaza.bean.base.BaseResponse;
+
+public class LoginResponse extends BaseResponse {
+    private LoginUserInfo data;
+
+    public LoginUserInfo getData() {
+        return data;
+    }
+}

@@ -1,0 +1,5 @@
+package com.quavalix.car.other.event;
+
+/** Posted once a login has saved its session. */
+public class LoginEvent {
+}

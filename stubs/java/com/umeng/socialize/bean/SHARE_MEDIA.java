@@ -1,0 +1,6 @@
+package com.umeng.socialize.bean;
+
+/** Stand-in for umeng's platform names (not served). */
+public enum SHARE_MEDIA {
+    QQ, WEIXIN, SINA
+}
