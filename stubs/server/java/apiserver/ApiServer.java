@@ -31,6 +31,17 @@ public class ApiServer {
         Object handle(Call call) throws ApiError;
     }
 
+    /** An answer with its own success message. */
+    public static class Reply {
+        final String msg;
+        final Object data;
+
+        public Reply(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     /** A refused request: the code and message go back in the envelope. */
     public static class ApiError extends Exception {
         final int code;
@@ -83,6 +94,7 @@ public class ApiServer {
     final Gson gson = new Gson();
     final JsonObject seed;
     final UserApi users;
+    final UserActionApi actions;
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer http;
 
@@ -94,6 +106,7 @@ public class ApiServer {
             throw new IllegalStateException(e);
         }
         users = new UserApi(this);
+        actions = new UserActionApi(this);
     }
 
     void on(String c, String a, Handler handler) {
@@ -127,7 +140,8 @@ public class ApiServer {
                     exchange.getRequestHeaders().getFirst("sessionid"),
                     exchange.getRequestHeaders().getFirst("deviceid")));
             envelope.put("code", 200);
-            envelope.put("msg", "success");
+            envelope.put("msg", data instanceof Reply ? ((Reply) data).msg : "success");
+            if (data instanceof Reply) data = ((Reply) data).data;
             if (data != null) envelope.put("data", data);
         } catch (ApiError e) {
             envelope.put("code", e.code);

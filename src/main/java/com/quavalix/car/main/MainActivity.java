@@ -7,8 +7,14 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.mx.brisarex.base.BaseActivity;
 import com.quavalix.car.R;
+import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
 import com.quavalix.car.databinding.ActivityMainBinding;
+import com.quavalix.car.other.event.ShowPraiseAppEvent;
 import com.quavalix.car.view.navigate.BottomNavigateLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +31,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** An article closed: the rate-app prompt shows here when it is due. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowPraiseApp(ShowPraiseAppEvent event) {
+        if (GoodPraiseUtil.getInstance().isShow()) {
+            GoodPraiseUtil.getInstance().showPraiseDialog(getFragmentManager());
+        }
     }
 
     @Override

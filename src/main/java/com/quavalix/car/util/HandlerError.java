@@ -18,4 +18,12 @@ public class HandlerError {
             SingletonToastUtil.showToast("服务器异常，请稍后重试！");
         }
     }
+
+    public static void handlerEmpty() {
+        SingletonToastUtil.showToast("暂无数据");
+    }
+
+    public static void handlerMoreEmpty() {
+        SingletonToastUtil.showToast("暂无更多~");
+    }
 }

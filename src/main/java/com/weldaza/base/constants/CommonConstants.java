@@ -9,4 +9,6 @@ public class CommonConstants {
     public static String photo = "";
     public static String is_editor = "";
     public static boolean pushStatus;
+    public static boolean isNight;
+    public static String articleTextSize = "";
 }

@@ -3,6 +3,9 @@ package com.ycr.common.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.weldaza.base.constants.CommonConstants;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,6 +23,7 @@ public abstract class BaseInaNetActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        applyDayNight();
         super.onCreate(savedInstanceState);
         setContentView(onLayoutInflater());
         mUnbinder = ButterKnife.bind(this);
@@ -27,6 +31,16 @@ public abstract class BaseInaNetActivity extends AppCompatActivity {
         initViews(savedInstanceState);
         registerListener();
         bindData();
+    }
+
+    /** Applies the stored day/night mode; the screen is recreated when it changes. */
+    protected void changeModel() {
+        applyDayNight();
+    }
+
+    private void applyDayNight() {
+        getDelegate().setLocalNightMode(CommonConstants.isNight
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     protected void initParams() {

@@ -12,11 +12,13 @@ import butterknife.ButterKnife;
 
 /**
  * Base of the app's dialogs (framework DialogFragment, shown with the activity's
- * getFragmentManager()): inflates setLayoutId, binds the @BindView fields, then initView and
- * setListener.
+ * getFragmentManager()): initData, then inflates setLayoutId into mRootView and binds the
+ * @BindView fields, then initView, setListener and bindData. getDialogShowAnima gives the window
+ * animation style, if any.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected Activity mActivity;
+    protected View mRootView;
 
     protected abstract int setLayoutId();
 
@@ -34,17 +36,35 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(setLayoutId(), container, false);
-        ButterKnife.bind(this, view);
+        initData();
+        mRootView = inflater.inflate(setLayoutId(), container, false);
+        ButterKnife.bind(this, mRootView);
         initView();
         setListener();
-        return view;
+        bindData();
+        return mRootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialogShowAnima() != 0) getDialog().getWindow().setWindowAnimations(getDialogShowAnima());
+    }
+
+    protected int getDialogShowAnima() {
+        return 0;
+    }
+
+    protected void initData() {
     }
 
     protected void initView() {
     }
 
     protected void setListener() {
+    }
+
+    protected void bindData() {
     }
 
     protected void dismissDialog() {

@@ -20,6 +20,16 @@ public class SharedPreferenceUtil {
         return prefs(file).getString(key, "");
     }
 
+    /** The stored number, or null when there is none. */
+    public static Long getLong(String file, String key) {
+        SharedPreferences prefs = prefs(file);
+        return prefs.contains(key) ? prefs.getLong(key, 0) : null;
+    }
+
+    public static void save(String file, String key, long value) {
+        prefs(file).edit().putLong(key, value).apply();
+    }
+
     public static void save(String file, String key, boolean value) {
         prefs(file).edit().putBoolean(key, value).apply();
     }

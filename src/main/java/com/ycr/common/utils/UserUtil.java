@@ -30,4 +30,14 @@ public class UserUtil {
         SharedPreferenceUtil.save("iia_sp", "photo", photo);
         SharedPreferenceUtil.save("iia_sp", "is_editor", isEditor);
     }
+
+    public static void saveDayNightStatus(boolean isNight) {
+        CommonConstants.isNight = isNight;
+        SharedPreferenceUtil.save("iia_sp", "isNight", isNight);
+    }
+
+    public static void saveArticleTextSize(String textSize) {
+        CommonConstants.articleTextSize = textSize;
+        SharedPreferenceUtil.save("iia_sp", "articleTextSize", textSize);
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavalix.car.comm.commonpage.activity.CommH5Activity;
+import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
 import com.quavalix.car.databinding.DialogPrivacyPolicyBinding;
 import com.quavalix.car.main.MainActivity;
 import com.ycr.common.utils.SharedPreferenceUtil;
@@ -33,6 +34,8 @@ public class WelcomeActivity extends AppCompatActivity {
                 "http://ucenter.carnews.example/m/home/privatePolicy/", "用户协议和隐私政策"));
         binding.btnKnow.setOnClickListener(v -> {
             SharedPreferenceUtil.save("iia_sp", "PrivacyPolicy", true);
+            // The rate-app prompt counts from the first start.
+            GoodPraiseUtil.getInstance().setTime();
             InitOthers.getInstance().load();
             dialog.dismiss();
             toMain();
