@@ -157,7 +157,7 @@ class UserApi {
         return data;
     }
 
-    private Map<String, Object> login(User user) {
+    Map<String, Object> login(User user) {
         String session = UUID.randomUUID().toString().replace("-", "");
         sessions.put(session, user.id);
         Map<String, Object> data = new HashMap<>();

@@ -3,11 +3,19 @@ package com.quavalix.car;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.quavalix.car.comm.module.welcome.InitOthers;
+import com.weldaza.base.constants.CommonConstants;
+import com.ycr.common.utils.UserUtil;
 import com.ycr.common.utils.net.AutoNetUtil;
+import com.ycr.common.webview.WTSWebView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,5 +82,51 @@ public abstract class ApiTestCase {
 
     protected String smsCode(String mobile) {
         return ServerProbe.smsCode(server, mobile);
+    }
+
+    /** Logs the seeded user in, as a finished login would have. */
+    protected void loginAs(String userId) {
+        UserUtil.saveSession(ServerProbe.newSession(server, userId));
+        CommonConstants.userID = userId;
+    }
+
+    /** The page's side of the bridge: a message from the page's script, through the web view client. */
+    protected static void pageSends(WTSWebView webView, String messageJson) {
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, WTSWebView.MESSAGE_URL + Uri.encode(messageJson));
+    }
+
+    /** The page calls one of the app's handlers. */
+    protected static void pageCalls(WTSWebView webView, String handlerName, String data) {
+        try {
+            pageSends(webView, new JSONObject().put("handlerName", handlerName).put("data", data).toString());
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The page has loaded: the web view client hears it, as from the web view. */
+    protected static void pageFinished(WTSWebView webView) {
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** The last bridge message the app sent to the page. */
+    protected static JSONObject lastMessageToPage(WTSWebView webView) {
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        try {
+            Object quoted = new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'))).nextValue();
+            return new JSONObject((String) quoted);
+        } catch (JSONException e) {
+            throw new AssertionError(js, e);
+        }
+    }
+
+    /** The page answers the app's last message with the data. */
+    protected static void pageAnswers(WTSWebView webView, String data) {
+        try {
+            pageSends(webView, new JSONObject().put("responseId", lastMessageToPage(webView).getString("callbackId"))
+                    .put("responseData", data).toString());
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 }
