@@ -1,5 +1,8 @@
 package apiserver;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 /** What the tests read of the stand-in server, and the sessions they log in with. */
 public class ServerProbe {
     public static String smsCode(ApiServer server, String mobile) {
@@ -8,5 +11,20 @@ public class ServerProbe {
 
     public static String newSession(ApiServer server, String userId) {
         return (String) server.users.login(server.users.user(userId)).get("session_id");
+    }
+
+    /** Holds the answers to c/a until the returned latch is counted down (at most 5 s). */
+    public static CountDownLatch hold(ApiServer server, String c, String a) {
+        CountDownLatch latch = new CountDownLatch(1);
+        ApiServer.Handler handler = server.handlers.get(c + "/" + a);
+        server.on(c, a, call -> {
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return handler.handle(call);
+        });
+        return latch;
     }
 }

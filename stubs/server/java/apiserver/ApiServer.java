@@ -95,7 +95,8 @@ public class ApiServer {
     final JsonObject seed;
     final UserApi users;
     final UserActionApi actions;
-    private final Map<String, Handler> handlers = new HashMap<>();
+    final UserCenterApi userCenter;
+    final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer http;
 
     public ApiServer() {
@@ -107,6 +108,7 @@ public class ApiServer {
         }
         users = new UserApi(this);
         actions = new UserActionApi(this);
+        userCenter = new UserCenterApi(this);
     }
 
     void on(String c, String a, Handler handler) {

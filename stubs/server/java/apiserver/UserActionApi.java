@@ -205,6 +205,17 @@ class UserActionApi {
         return list;
     }
 
+    /** Comments and replies that answer the user's own comments. */
+    int repliesTo(String userId) {
+        int count = 0;
+        synchronized (comments) {
+            for (Comment comment : comments) {
+                if (userId.equals(comment.reUserId) && !userId.equals(comment.userId)) count++;
+            }
+        }
+        return count;
+    }
+
     private Comment comment(String id) {
         synchronized (comments) {
             for (Comment comment : comments) {

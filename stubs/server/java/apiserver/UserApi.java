@@ -57,6 +57,10 @@ class UserApi {
         return sessions.get(session);
     }
 
+    Iterable<String> userIds() {
+        return byId.keySet();
+    }
+
     User user(String id) {
         return byId.get(id);
     }

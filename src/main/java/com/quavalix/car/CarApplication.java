@@ -27,6 +27,8 @@ public class CarApplication extends BaseApplication {
         CommonConstants.photo = SharedPreferenceUtil.getString("iia_sp", "photo");
         CommonConstants.is_editor = SharedPreferenceUtil.getString("iia_sp", "is_editor");
         CommonConstants.pushStatus = SharedPreferenceUtil.getBoolean("iia_sp", "pushStatus", false);
+        CommonConstants.pushForYou = SharedPreferenceUtil.getBoolean("iia_sp", "pushForYou", true);
+        CommonConstants.testStatus = SharedPreferenceUtil.getBoolean("iia_sp", "testStatus", false);
         CommonConstants.isNight = SharedPreferenceUtil.getBoolean("iia_sp", "isNight", false);
         CommonConstants.articleTextSize = SharedPreferenceUtil.getString("iia_sp", "articleTextSize");
         AutoNetUtil.setHost(getString(R.string.api_host));

@@ -53,14 +53,14 @@ public abstract class ApiTestCase {
         server.stop();
     }
 
-    /** Runs the main looper, where the server's answers arrive, until the condition holds. */
+    /** Runs the main looper (and its clock, for layout frames), where the server's answers arrive, until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in 5 s; last toast: " + ShadowToast.getTextOfLatestToast());
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

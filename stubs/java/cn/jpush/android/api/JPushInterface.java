@@ -11,6 +11,7 @@ public class JPushInterface {
     public static boolean debugMode;
     public static String alias;
     public static int aliasSequence;
+    public static boolean stopped;
 
     public static void init(Context context) {
         initContext = context;
@@ -23,5 +24,13 @@ public class JPushInterface {
     public static void setAlias(Context context, int sequence, String newAlias) {
         aliasSequence = sequence;
         alias = newAlias;
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+
+    public static void resumePush(Context context) {
+        stopped = false;
     }
 }

@@ -1,5 +1,6 @@
 package com.quavalix.car.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -9,8 +10,11 @@ import com.mx.brisarex.base.BaseActivity;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
 import com.quavalix.car.databinding.ActivityMainBinding;
+import com.quavalix.car.main.module.my.fragment.MyFragment;
 import com.quavalix.car.other.event.ShowPraiseAppEvent;
 import com.quavalix.car.view.navigate.BottomNavigateLayout;
+import com.umeng.socialize.UMShareAPI;
+import com.ycr.common.utils.promission.PermissionUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,6 +44,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         EventBus.getDefault().unregister(this);
     }
 
+    /** The 我的 tab starts third-party sign-in and permission requests on this activity. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtil.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     /** An article closed: the rate-app prompt shows here when it is due. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowPraiseApp(ShowPraiseAppEvent event) {
@@ -52,6 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     protected void initWidget() {
         mBottomTab = findViewById(R.id.bottomTab);
         mBottomTab.setOnTabSelectedListener(this::showTab);
+        addTab("我的", new MyFragment());
         showTab(0);
     }
 

@@ -8,7 +8,10 @@ public class CommonConstants {
     public static String name = "";
     public static String photo = "";
     public static String is_editor = "";
+    /** True when the user turned push off. */
     public static boolean pushStatus;
+    public static boolean pushForYou;
+    public static boolean testStatus;
     public static boolean isNight;
     public static String articleTextSize = "";
 }

@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
  * runs once per fragment, then initViews, registerListener and bindData for each view.
  */
 public abstract class BaseInaNetFragment extends Fragment {
+    /** Whether the user sees this fragment; subclasses keep it in step with their host. */
+    protected boolean mIsVisibleToUser;
     private boolean mParamsInitialised;
 
     protected abstract int onLayoutInflater();

@@ -40,4 +40,19 @@ public class UserUtil {
         CommonConstants.articleTextSize = textSize;
         SharedPreferenceUtil.save("iia_sp", "articleTextSize", textSize);
     }
+
+    public static void saveTestStatus(boolean testStatus) {
+        CommonConstants.testStatus = testStatus;
+        SharedPreferenceUtil.save("iia_sp", "testStatus", testStatus);
+    }
+
+    public static void savePushStatus(boolean pushStatus) {
+        CommonConstants.pushStatus = pushStatus;
+        SharedPreferenceUtil.save("iia_sp", "pushStatus", pushStatus);
+    }
+
+    public static void savePushForYouStatus(boolean pushForYou) {
+        CommonConstants.pushForYou = pushForYou;
+        SharedPreferenceUtil.save("iia_sp", "pushForYou", pushForYou);
+    }
 }

@@ -169,7 +169,8 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
 
         // 第二步：控制推送开关
         if (optStatus) {
-            // Enabling registers the device ID as the push alias.
+            // Enabling resumes the push service and registers the device ID as the push alias.
+            JPushInterface.resumePush(BaseApplication.sApplication);
             JPushInterface.setAlias(BaseApplication.sApplication, 2604, GetDeviceId.getDeviceID(BaseApplication.sApplication));
         }
         else {
@@ -221,7 +222,7 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
                 if (view == binding.viewPush) {
                     // For the master switch the sub-switches and the push service are reset too;
                     // true skips another "all" request.
-                    handlePushStatus(!view.isChecked(), true);
+                    handlePushStatus(view.isChecked(), true);
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Button;
 
 import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
 
 import com.geetest.sdk.views.GT3GeetestButton;
 import com.quavalix.car.R;
@@ -54,6 +55,12 @@ public class BindPhoneActivity extends BaseTitleActivity {
         Intent intent = new Intent(activity, BindPhoneActivity.class);
         intent.putExtra(PARAM_ENTITY, entity);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void showActivityForResult(Fragment fragment, OtherLoginEntity entity, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), BindPhoneActivity.class);
+        intent.putExtra(PARAM_ENTITY, entity);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -655,7 +655,7 @@ public class MyFragment extends BaseInaNetFragment {
             mHzScrollView.setZoomView(editIvTopLogin);
             Glide.with(getActivity())
                     .load(CommonConstants.photo)
-                    .transform(new CropCircleTransformation(getActivity()))
+                    .transform(new CropCircleTransformation())
                     .placeholder(R.drawable.my_img_head_def)
                     .error(R.drawable.my_img_head_def)
                     .into(editIvUserIcon);
