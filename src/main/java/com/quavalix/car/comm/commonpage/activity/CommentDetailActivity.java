@@ -328,7 +328,7 @@ public class CommentDetailActivity extends BaseInaNetActivity {
                 emitter.onError(new EmptyError());
                 return true;
             }
-            emitter.onNext(body);
+            emitter.onNext(replayEntiyList);
             return true;
         }
 

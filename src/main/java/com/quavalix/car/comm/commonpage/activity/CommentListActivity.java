@@ -398,6 +398,9 @@ public class CommentListActivity extends BaseInaNetActivity {
         public void onComplete() {
             super.onComplete();
             mRefreshLayout.finishRefreshing();
+            if (mIsShowKeyBoard && UserUtil.isLogin()) {
+                mCommentFragment.editComment(getFragmentManager());
+            }
         }
     }
 

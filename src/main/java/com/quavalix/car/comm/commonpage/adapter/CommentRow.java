@@ -1,0 +1,56 @@
+package com.quavalix.car.comm.commonpage.adapter;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.quavalix.car.R;
+
+/** The views of one comment row (item_comment), shared by the comment list and the comment detail. */
+class CommentRow extends RecyclerView.ViewHolder {
+    final ImageView mIvAvatar;
+    final TextView mTvName;
+    final TextView mTvContent;
+    final TextView mTvTime;
+    final TextView mTvPraise;
+    final TextView mTvReply;
+    final TextView mTvCorrect;
+
+    CommentRow(View itemView) {
+        super(itemView);
+        mIvAvatar = itemView.findViewById(R.id.ivAvatar);
+        mTvName = itemView.findViewById(R.id.tvName);
+        mTvContent = itemView.findViewById(R.id.tvContent);
+        mTvTime = itemView.findViewById(R.id.tvTime);
+        mTvPraise = itemView.findViewById(R.id.tvPraise);
+        mTvReply = itemView.findViewById(R.id.tvReply);
+        mTvCorrect = itemView.findViewById(R.id.tvCorrect);
+    }
+
+    /** time is in seconds; isPraise "yes" marks the like as the user's own. */
+    void show(String name, CharSequence content, long time, int praiseCount, String isPraise) {
+        mTvName.setText(name);
+        mTvContent.setText(content);
+        mTvTime.setText(timeText(time));
+        mTvPraise.setText(String.valueOf(praiseCount));
+        mTvPraise.setSelected("yes".equals(isPraise));
+    }
+
+    void showAvatar(Context context, String photo) {
+        Glide.with(context).load(photo).placeholder(R.drawable.img_placeholder).into(mIvAvatar);
+    }
+
+    /** "刚刚", minutes or hours ago within a day, otherwise the date. */
+    static String timeText(long seconds) {
+        long minutes = (System.currentTimeMillis() / 1000 - seconds) / 60;
+        if (minutes < 1) return "刚刚";
+        if (minutes < 60) return minutes + "分钟前";
+        if (minutes < 24 * 60) return minutes / 60 + "小时前";
+        return DateFormat.format("MM-dd", seconds * 1000).toString();
+    }
+}
