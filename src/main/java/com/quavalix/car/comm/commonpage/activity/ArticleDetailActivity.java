@@ -623,6 +623,9 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
                     //js与安卓的交互标志位，function 根据data跳转到评论列表
                     moreComments(jsonObject.getString("data"));
                     break;
+                case 4:
+                    mIvShare.callOnClick();
+                    break;
                 case 5:
                     //js与安卓的交互标志位，function 根据data、focus值 对用户进行关注
                     handleFocus(jsonObject.getJSONObject("data"));

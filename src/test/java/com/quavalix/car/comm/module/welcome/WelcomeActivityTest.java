@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
@@ -67,9 +68,11 @@ public class WelcomeActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = screen.get();
         assertNotNull(main.findViewById(R.id.bottomTab));
         assertNotNull(main.findViewById(R.id.flContainer));
+        screen.destroy(); // it leaves the event bus, which outlives the test
     }
 
     @Test
