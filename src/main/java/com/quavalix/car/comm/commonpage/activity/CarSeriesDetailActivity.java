@@ -310,7 +310,7 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
     private void handleHistory(String id) {
         String str = SharedPreferenceUtil.getString("iia_sp", "carHistory");
         if (!TextUtils.isEmpty(str)) {
-            id += str.replace(id, "");
+            id += ("," + str).replace("," + id, ",").substring(1);
         }
         SharedPreferenceUtil.save("iia_sp", "carHistory", id);
     }
@@ -540,7 +540,7 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
 
         @Override
         public void onEmpty() {
-            SingletonToastUtil.showToast((status ? "添加" : "取消") + "收藏失败");
+            SingletonToastUtil.showToast((status ? "取消" : "添加") + "收藏失败");
         }
 
         @Override
