@@ -1,6 +1,7 @@
 package com.ycr;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import com.quavalix.car.R;
  * Pull-to-refresh around one scrolling child: pulling down past the top (by more than the
  * trigger distance) refreshes, pulling up at the bottom loads more while load-more is enabled.
  * The listener is told once per pull; finishRefreshing / finishLoadmore end the state.
+ * Load-more can be switched off in the layout (app:tr_enable_loadmore="false").
  */
 public class TwinklingRefreshLayout extends FrameLayout {
     private static final int TRIGGER_DP = 60;
@@ -38,6 +40,9 @@ public class TwinklingRefreshLayout extends FrameLayout {
         mTrigger = (int) (TRIGGER_DP * getResources().getDisplayMetrics().density);
         mHeader = state(context, "正在刷新...", Gravity.TOP);
         mFooter = state(context, "正在加载...", Gravity.BOTTOM);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TwinklingRefreshLayout);
+        mEnableLoadmore = a.getBoolean(R.styleable.TwinklingRefreshLayout_tr_enable_loadmore, true);
+        a.recycle();
     }
 
     private TextView state(Context context, String text, int gravity) {

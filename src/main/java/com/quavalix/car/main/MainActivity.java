@@ -10,6 +10,7 @@ import com.mx.brisarex.base.BaseActivity;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
 import com.quavalix.car.databinding.ActivityMainBinding;
+import com.quavalix.car.main.module.choosecar.fragment.ChooseCarFragment;
 import com.quavalix.car.main.module.my.fragment.MyFragment;
 import com.quavalix.car.other.event.ShowPraiseAppEvent;
 import com.quavalix.car.view.navigate.BottomNavigateLayout;
@@ -69,6 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     protected void initWidget() {
         mBottomTab = findViewById(R.id.bottomTab);
         mBottomTab.setOnTabSelectedListener(this::showTab);
+        addTab("选车", new ChooseCarFragment());
         addTab("我的", new MyFragment());
         showTab(0);
     }

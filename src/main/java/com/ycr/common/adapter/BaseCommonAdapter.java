@@ -31,11 +31,13 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     protected Context mContext;
+    protected LayoutInflater mLayoutInflater;
     protected List<T> mDatas = new ArrayList<>();
     protected OnItemOptListener<T> mOnItemOptListener;
 
     public BaseCommonAdapter(Context context) {
         mContext = context;
+        mLayoutInflater = LayoutInflater.from(context);
     }
 
     protected abstract RecyclerView.ViewHolder onCreateHolder(int viewType, View root);
@@ -75,6 +77,11 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<Recycler
         return mDatas.size();
     }
 
+    /** Rows shown before the data; none here. */
+    public int getHeaderCount() {
+        return 0;
+    }
+
     public void setOnItemOptListener(OnItemOptListener<T> listener) {
         mOnItemOptListener = listener;
     }
@@ -82,6 +89,11 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<Recycler
     public void replaceAll(List<T> list) {
         mDatas.clear();
         if (list != null) mDatas.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        mDatas.clear();
         notifyDataSetChanged();
     }
 

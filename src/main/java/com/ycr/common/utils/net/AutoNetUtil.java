@@ -113,12 +113,14 @@ public class AutoNetUtil {
             FormBody.Builder form = new FormBody.Builder();
             if (params != null) {
                 for (Map.Entry<String, ?> entry : params.entrySet()) {
+                    if (entry.getValue() == null) continue; // a parameter without a value is left out
                     form.add(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
             builder.post(form.build());
         } else if (params != null) {
             for (Map.Entry<String, ?> entry : params.entrySet()) {
+                if (entry.getValue() == null) continue;
                 url.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }

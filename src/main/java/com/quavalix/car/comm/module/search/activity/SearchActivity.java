@@ -5,8 +5,19 @@ import android.content.Intent;
 
 import com.ycr.common.activity.BaseTitleActivity;
 
-/** Search, starting from a keyword. */
+/** Search, starting from a keyword (or from a suggested word, param_is_hint). */
 public class SearchActivity extends BaseTitleActivity {
+
+    public static void showActivity(Context context) {
+        context.startActivity(new Intent(context, SearchActivity.class));
+    }
+
+    public static void showActivity(Context context, String searchWord, boolean isHint) {
+        Intent intent = new Intent(context, SearchActivity.class);
+        intent.putExtra("param_keyword", searchWord);
+        intent.putExtra("param_is_hint", isHint);
+        context.startActivity(intent);
+    }
 
     public static void showActivity(Context context, String keyword) {
         Intent intent = new Intent(context, SearchActivity.class);
