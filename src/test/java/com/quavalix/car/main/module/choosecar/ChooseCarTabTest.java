@@ -17,7 +17,6 @@ import com.quavalix.car.ApiTestCase;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.activity.ADWebActivity;
 import com.quavalix.car.comm.commonpage.activity.CarSeriesDetailActivity;
-import com.quavalix.car.comm.commonpage.activity.CommH5Activity;
 import com.quavalix.car.comm.module.search.activity.SearchActivity;
 import com.quavalix.car.main.MainActivity;
 import com.quavalix.car.main.module.choosecar.activity.CarSeriesListActivity;
@@ -183,10 +182,6 @@ public class ChooseCarTabTest extends ApiTestCase {
         waitFor(() -> hotBrands.getChildCount() > 0);
         tap(hotBrands.getChildAt(0));
         assertEquals(CarSeriesListActivity.class.getName() + " params_id=12", next());
-        RecyclerView columns = row(0).findViewById(R.id.rvHorizonList);
-        waitFor(() -> columns.getChildCount() > 0);
-        tap(columns.getChildAt(0));
-        assertEquals(CommH5Activity.class.getName() + " param_title=新车上市 param_url=https://m.carnews.example/choosecar/column/1.html", next());
         tap(main.findViewById(R.id.flSearch));
         assertEquals(SearchActivity.class.getName() + " param_is_hint=true param_keyword=热门SUV", next());
     }

@@ -9,12 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.quavalix.car.R;
-import com.quavalix.car.comm.commonpage.activity.CommH5Activity;
 import com.quavalix.car.main.module.choosecar.response.brand.ChooseCarColumnEntity;
 import com.ycr.common.adapter.BaseCommonAdapter;
-import com.ycr.common.utils.PreventShakeClickUtil;
 
-/** The brand list's row of columns: icon and name; a tap opens the column's page. */
+/** The brand list's row of columns: icon and name. */
 public class ChooseCarTopColumnAdapter extends BaseCommonAdapter<ChooseCarColumnEntity> {
 
     public ChooseCarTopColumnAdapter(Context context) {
@@ -53,8 +51,6 @@ public class ChooseCarTopColumnAdapter extends BaseCommonAdapter<ChooseCarColumn
 
         @Override
         public void bindEvent(int pos, ChooseCarColumnEntity entity) {
-            PreventShakeClickUtil.bindClick(itemView,
-                    v -> CommH5Activity.showActivity(mContext, entity.getUrl(), entity.getName()));
         }
     }
 }

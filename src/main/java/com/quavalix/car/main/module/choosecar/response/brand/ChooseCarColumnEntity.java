@@ -2,12 +2,11 @@ package com.quavalix.car.main.module.choosecar.response.brand;
 
 import java.io.Serializable;
 
-/** A column of the brand list's top row: its name and icon, and the page it opens. */
+/** A column of the brand list's top row: its name and icon. */
 public class ChooseCarColumnEntity implements Serializable {
     private static final long serialVersionUID = 1L;
     private String name;
     private String icon;
-    private String url;
 
     public String getName() {
         return name;
@@ -15,9 +14,5 @@ public class ChooseCarColumnEntity implements Serializable {
 
     public String getIcon() {
         return icon;
-    }
-
-    public String getUrl() {
-        return url;
     }
 }
