@@ -1,7 +1,8 @@
 #!/bin/bash
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar, puts their classes in
-# target/classes, links the app's resources with theirs in one aapt call (R.java for the app,
-# the ucenter module and every library package) and tells Robolectric where the result is.
+# target/classes (those built for the old support library pointed at androidx by jetify.py),
+# links the app's resources with theirs in one aapt call (R.java for the app, the ucenter module
+# and every library package) and tells Robolectric where the result is.
 set -e
 framework="$1"
 cd "$(dirname "$0")/.."
@@ -16,7 +17,10 @@ for aar in "$out"/aar/*.aar; do
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
+        if [ -f "$dir/classes.jar" ]; then
+            unzip -q -o "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
+            python3 scripts/jetify.py "$dir/classes.jar" "$out/classes"
+        fi
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")

@@ -109,6 +109,7 @@ public class ApiServer {
         users = new UserApi(this);
         actions = new UserActionApi(this);
         userCenter = new UserCenterApi(this);
+        new EssenceApi(this);
     }
 
     void on(String c, String a, Handler handler) {

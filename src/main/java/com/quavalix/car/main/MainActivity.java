@@ -10,6 +10,8 @@ import com.mx.brisarex.base.BaseActivity;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
 import com.quavalix.car.databinding.ActivityMainBinding;
+import com.quavalix.car.main.helper.ToChoiceColumnHelper;
+import com.quavalix.car.main.module.choice.fragment.NewChoiceFragment;
 import com.quavalix.car.main.module.my.fragment.MyFragment;
 import com.quavalix.car.other.event.ShowPraiseAppEvent;
 import com.quavalix.car.view.navigate.BottomNavigateLayout;
@@ -36,6 +38,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
+        ToChoiceColumnHelper.getInstance().setShowChoiceTab(this::showChoiceTab);
     }
 
     @Override
@@ -69,8 +72,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     protected void initWidget() {
         mBottomTab = findViewById(R.id.bottomTab);
         mBottomTab.setOnTabSelectedListener(this::showTab);
+        addTab("精选", new NewChoiceFragment());
         addTab("我的", new MyFragment());
         showTab(0);
+    }
+
+    /** The home feed asks for a 精选 column: the 精选 tab shows. */
+    private void showChoiceTab() {
+        for (int i = 0; i < mTabs.size(); i++) {
+            if (mTabs.get(i) instanceof NewChoiceFragment) showTab(i);
+        }
     }
 
     private void addTab(String text, Fragment fragment) {

@@ -8,6 +8,10 @@ import com.ycr.common.activity.BaseTitleActivity;
 /** Search, starting from a keyword. */
 public class SearchActivity extends BaseTitleActivity {
 
+    public static void showActivity(Context context) {
+        context.startActivity(new Intent(context, SearchActivity.class));
+    }
+
     public static void showActivity(Context context, String keyword) {
         Intent intent = new Intent(context, SearchActivity.class);
         intent.putExtra("param_keyword", keyword);

@@ -13,7 +13,7 @@ import cn.xiaoxige.autonet_api.abstracts.AbsAutoNetCallback;
 import cn.xiaoxige.autonet_api.error.CustomError;
 import cn.xiaoxige.autonet_api.error.EmptyError;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavalix.car.R;
 import com.quavalix.car.main.module.choice.adapter.ChoiceFlowListAdapter;
 import com.quavalix.car.main.module.choice.response.flow.ChoiceFlowBody;

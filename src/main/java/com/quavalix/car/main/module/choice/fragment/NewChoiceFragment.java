@@ -183,9 +183,8 @@ public class NewChoiceFragment extends BaseInaNetFragment {
     }
 
     /**
-     * Maps a column id to its tab position. An empty id gives 0. An id not found gives
-     * columnList.size(), one past the last tab. A non-empty id needs columnList to be set by
-     * handlePage first.
+     * Maps a column id to its tab position. An empty id gives 0. An id not found gives 0, the
+     * first tab. A non-empty id needs columnList to be set by handlePage first.
      */
     private int getShowColumnIndex(String columnId) {
         if (TextUtils.isEmpty(columnId)) {
@@ -198,7 +197,7 @@ public class NewChoiceFragment extends BaseInaNetFragment {
             }
             index++;
         }
-        return index;
+        return 0;
     }
 
     @Override
