@@ -191,7 +191,8 @@ public class ChoiceTabTest extends ApiTestCase {
         waitFor(() -> list(0).getAdapter().getItemCount() > 0);
         tap(row(list(0), 1).findViewById(R.id.tvColumnName)); // a 用车百科 row
         assertInStep(2);
-        tap(titles().get(0));
+        tap(titles().get(0)); // the page was let go two pages away: it loads again
+        waitFor(() -> list(0).getAdapter().getItemCount() > 0);
         tap(row(list(0), 0).findViewById(R.id.ivImageIcon)); // a 试驾评测 row
         assertInStep(1);
 
