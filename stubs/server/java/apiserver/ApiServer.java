@@ -110,6 +110,7 @@ public class ApiServer {
         actions = new UserActionApi(this);
         userCenter = new UserCenterApi(this);
         new SelectCarApi(this);
+        new EssenceApi(this);
     }
 
     void on(String c, String a, Handler handler) {
