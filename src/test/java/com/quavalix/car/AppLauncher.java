@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import apiserver.ApiServer;
 
@@ -48,6 +50,11 @@ public class AppLauncher {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().visible().get();
+        // The screen's requests answer on the main looper: let them arrive.
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         System.out.println("== " + main.getClass().getSimpleName());
         View root = main.getWindow().getDecorView();
         print(root);
