@@ -1,12 +1,18 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * Stand-in for the JPush push service (not served): it pushes nothing and records what the app
- * tells it, so the app's start and settings can run and be checked.
+ * tells it, so the app's start and settings can run and be checked. When a notification is
+ * tapped it does what the service would: it broadcasts "notification opened" with the
+ * notification's extras (JSON) to the app's receiver.
  */
 public class JPushInterface {
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     public static Context initContext;
     public static boolean debugMode;
     public static String alias;
@@ -32,5 +38,13 @@ public class JPushInterface {
 
     public static void resumePush(Context context) {
         stopped = false;
+    }
+
+    /** The user tapped a notification whose extras are the JSON given. */
+    public static void openNotification(Context context, String extras) {
+        Intent intent = new Intent(ACTION_NOTIFICATION_OPENED);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(EXTRA_EXTRA, extras);
+        context.sendBroadcast(intent);
     }
 }
