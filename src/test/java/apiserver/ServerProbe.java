@@ -1,5 +1,9 @@
 package apiserver;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -26,5 +30,22 @@ public class ServerProbe {
             return handler.handle(call);
         });
         return latch;
+    }
+
+    /** The parameters of each c/a request from now on, as they arrive. */
+    public static List<Map<String, String>> calls(ApiServer server, String c, String a) {
+        List<Map<String, String>> calls = Collections.synchronizedList(new ArrayList<>());
+        ApiServer.Handler handler = server.handlers.get(c + "/" + a);
+        server.on(c, a, call -> {
+            calls.add(call.params);
+            return handler.handle(call);
+        });
+        return calls;
+    }
+
+    /** The app's latest version, as the server tells it. */
+    public static void setLatestVersion(ApiServer server, int code, String name) {
+        server.seed.getAsJsonObject("home").getAsJsonObject("version").addProperty("versionCode", code);
+        server.seed.getAsJsonObject("home").getAsJsonObject("version").addProperty("versionName", name);
     }
 }

@@ -97,6 +97,8 @@ public class ApiServer {
     final UserActionApi actions;
     final UserCenterApi userCenter;
     final Map<String, Handler> handlers = new HashMap<>();
+    /** Where the server listens ("http://localhost:PORT"), once started. */
+    String baseUrl;
     private HttpServer http;
 
     public ApiServer() {
@@ -111,6 +113,7 @@ public class ApiServer {
         userCenter = new UserCenterApi(this);
         new SelectCarApi(this);
         new EssenceApi(this);
+        new HomeApi(this);
     }
 
     void on(String c, String a, Handler handler) {
@@ -123,7 +126,8 @@ public class ApiServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/init.php", this::serve);
         http.start();
-        return "http://localhost:" + http.getAddress().getPort();
+        baseUrl = "http://localhost:" + http.getAddress().getPort();
+        return baseUrl;
     }
 
     public void stop() {

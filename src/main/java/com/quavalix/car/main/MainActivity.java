@@ -1,7 +1,10 @@
 package com.quavalix.car.main;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -11,9 +14,12 @@ import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
 import com.quavalix.car.databinding.ActivityMainBinding;
 import com.quavalix.car.main.module.choosecar.fragment.ChooseCarFragment;
+import com.quavalix.car.main.helper.MainTouchEventSubscriberUtil;
 import com.quavalix.car.main.helper.ToChoiceColumnHelper;
 import com.quavalix.car.main.module.choice.fragment.NewChoiceFragment;
+import com.quavalix.car.main.module.home.fragment.HomeFragment;
 import com.quavalix.car.main.module.my.fragment.MyFragment;
+import com.quavalix.car.other.event.HomePageEvent;
 import com.quavalix.car.other.event.ShowPraiseAppEvent;
 import com.quavalix.car.view.navigate.BottomNavigateLayout;
 import com.umeng.socialize.UMShareAPI;
@@ -35,6 +41,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private final List<Fragment> mTabs = new ArrayList<>();
     private BottomNavigateLayout mBottomTab;
     private int mCurrentTab = -1;
+    private int mDefaultStatusBarColor;
+    private String mHomeStatusBarColor;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -69,10 +77,30 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
+    /** The home page's colour for the status bar, used while 首页 shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomePage(HomePageEvent event) {
+        mHomeStatusBarColor = event.getStatusBarColor();
+        setStatusBarColor();
+    }
+
+    /** The home page's floating ad hears the finger moving and lifting anywhere on the screen. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            MainTouchEventSubscriberUtil.getInstance().onActionMove();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            MainTouchEventSubscriberUtil.getInstance().onActionUp();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     @Override
     protected void initWidget() {
+        mDefaultStatusBarColor = getWindow().getStatusBarColor();
         mBottomTab = findViewById(R.id.bottomTab);
         mBottomTab.setOnTabSelectedListener(this::showTab);
+        addTab("首页", new HomeFragment());
         addTab("精选", new NewChoiceFragment());
         addTab("选车", new ChooseCarFragment());
         addTab("我的", new MyFragment());
@@ -104,5 +132,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         transaction.commitNow();
         mCurrentTab = index;
         mBottomTab.setSelectedTab(index);
+        setStatusBarColor();
+    }
+
+    private void setStatusBarColor() {
+        boolean home = mCurrentTab >= 0 && mTabs.get(mCurrentTab) instanceof HomeFragment;
+        int color = mDefaultStatusBarColor;
+        if (home && !TextUtils.isEmpty(mHomeStatusBarColor)) {
+            try {
+                color = Color.parseColor(mHomeStatusBarColor);
+            } catch (IllegalArgumentException e) {
+                // Not a colour: the default stays.
+            }
+        }
+        getWindow().setStatusBarColor(color);
     }
 }

@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * A list adapter over mDatas: a subclass names each view type's layout and holder; holders that
  * are IViewHolder get bindData, bindImg and bindEvent for their row. Row actions go to the
- * OnItemOptListener with an action code.
+ * OnItemOptListener with an action code. Rows a subclass shows before the data (getHeaderCount)
+ * come first; data positions follow them.
  */
 public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -63,14 +64,18 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<Recycler
         }
     }
 
-    /** The row's item; a subclass with rows before the data maps positions itself. */
+    /** The row's item: null for a header row, else the data after the headers. */
     protected T getItem(int position) {
-        return mDatas.get(position);
+        return isPositionAtHeader(position) ? null : mDatas.get(position - getHeaderCount());
     }
 
     @Override
     public int getItemCount() {
-        return mDatas.size();
+        return getHeaderCount() + mDatas.size();
+    }
+
+    public List<T> getDatas() {
+        return mDatas;
     }
 
     public int getDataSize() {
@@ -80,6 +85,10 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<Recycler
     /** Rows shown before the data; none here. */
     public int getHeaderCount() {
         return 0;
+    }
+
+    public boolean isPositionAtHeader(int position) {
+        return position < getHeaderCount();
     }
 
     public void setOnItemOptListener(OnItemOptListener<T> listener) {

@@ -43,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import apiserver.ServerProbe;
 
 public class ChoiceTabTest extends ApiTestCase {
     private static final String NET_ERROR = "网络异常，请检查网络后重试";
@@ -281,6 +284,7 @@ public class ChoiceTabTest extends ApiTestCase {
 
     @Test
     public void searchEntryShowsTheHomeWordAndSearchesWithIt() {
+        CountDownLatch homePage = ServerProbe.hold(server, "index", "index"); // no home word yet
         openChoiceTab(true);
         TextView search = tab.findViewById(R.id.tvChoiceSearch);
         assertEquals("请输入搜索内容", search.getText().toString());
@@ -289,9 +293,9 @@ public class ChoiceTabTest extends ApiTestCase {
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         assertNull(intent.getStringExtra("param_keyword"));
 
-        HomeSearchSubscriber.getInstance().update("混动SUV"); // the home page's word
-        assertEquals("混动SUV", search.getText().toString());
+        homePage.countDown(); // the home page's word
+        waitFor(() -> "混动SUV怎么选".equals(search.getText().toString()));
         tap(tab.findViewById(R.id.flChoiceSearch));
-        assertEquals("混动SUV", shadowOf(main).getNextStartedActivity().getStringExtra("param_keyword"));
+        assertEquals("混动SUV怎么选", shadowOf(main).getNextStartedActivity().getStringExtra("param_keyword"));
     }
 }

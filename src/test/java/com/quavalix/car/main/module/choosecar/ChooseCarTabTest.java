@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.quavalix.car.comm.commonpage.activity.CarSeriesDetailActivity;
 import com.quavalix.car.comm.module.search.activity.SearchActivity;
 import com.quavalix.car.main.MainActivity;
 import com.quavalix.car.main.module.choosecar.activity.CarSeriesListActivity;
+import com.quavalix.car.main.module.choosecar.fragment.ChooseCarFragment;
 import com.ycr.common.utils.net.AutoNetUtil;
 
 import org.junit.After;
@@ -45,6 +47,7 @@ public class ChooseCarTabTest extends ApiTestCase {
     private final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
     private MainActivity main;
     private RecyclerView list;
+    private View tab;
 
     @After
     public void closeMain() {
@@ -61,6 +64,9 @@ public class ChooseCarTabTest extends ApiTestCase {
             if ("选车".equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
         }
         list = main.findViewById(R.id.rvChooseCarList);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChooseCarFragment) tab = fragment.getView();
+        }
     }
 
     /** The brand names of the list's brand rows, as bound. */
@@ -124,7 +130,7 @@ public class ChooseCarTabTest extends ApiTestCase {
         int[] types = {256, 258, 259, 260, 261};
         for (int i = 0; i < types.length; i++) assertEquals(types[i], adapter().getItemViewType(i));
         assertEquals(BRANDS, brandNames());
-        assertEquals("热门SUV", ((TextView) main.findViewById(R.id.tvSearchText)).getText().toString());
+        assertEquals("热门SUV", ((TextView) tab.findViewById(R.id.tvSearchText)).getText().toString());
         // a letter's header sits above its first brand only: 安途 and 碧澄 start A and B, 奥岚 follows 安途
         manager().scrollToPositionWithOffset(HEADERS, 0);
         waitFor(() -> manager().findFirstVisibleItemPosition() == HEADERS);
@@ -140,7 +146,7 @@ public class ChooseCarTabTest extends ApiTestCase {
         waitFor(() -> adapter().getItemCount() == HEADERS + BRANDS.size());
         for (File file : app.getCacheDir().listFiles()) file.delete();
         openTab();
-        View tabRoot = main.findViewById(R.id.flSearch).getRootView();
+        View tabRoot = tab.findViewById(R.id.flSearch).getRootView();
         waitFor(() -> shown(tabRoot, "加载失败，点击重试") != null);
         assertEquals(0, adapter().getItemCount());
         server = new ApiServer();
@@ -182,7 +188,7 @@ public class ChooseCarTabTest extends ApiTestCase {
         waitFor(() -> hotBrands.getChildCount() > 0);
         tap(hotBrands.getChildAt(0));
         assertEquals(CarSeriesListActivity.class.getName() + " params_id=12", next());
-        tap(main.findViewById(R.id.flSearch));
+        tap(tab.findViewById(R.id.flSearch));
         assertEquals(SearchActivity.class.getName() + " param_is_hint=true param_keyword=热门SUV", next());
     }
 }

@@ -36,13 +36,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.weldaza.base.constants.OverAllSituationConstants;
 import com.weldaza.base.utils.AppUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.OnTwoLevelListener;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.header.TwoLevelHeader;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.listener.OnTwoLevelListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.header.TwoLevelHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.base.popup.BaseADPopup;
 import com.quavalix.car.comm.commonpage.activity.ADWebActivity;
@@ -242,6 +242,7 @@ public class HomeFragment extends BaseInaNetFragment {
         // An empty body runs every view step once before any data arrives: white top background,
         // empty search text, empty list, no tabs and no ads.
         handleData(new NewHomeBody());//先用空数据初始化
+        mHomeData = null;
         // 视图布局完成后，让镂空背景与viewPager同高
         listViewPager.post(() -> {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mIvHollowBg.getLayoutParams();
@@ -271,7 +272,7 @@ public class HomeFragment extends BaseInaNetFragment {
         super.registerListener();
         mAppBarLayout.addOnOffsetChangedListener(mOffsetListener);
         mEmptyLayout.setmErrorListener(view -> refresh());
-        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Both refreshes run only once the tabs exist, because the page refresh and the
@@ -314,11 +315,11 @@ public class HomeFragment extends BaseInaNetFragment {
     @Override
     protected void bindData() {
         super.bindData();
-        // Cached data is drawn first and a network refresh always follows. A missing cache only
-        // means the empty body from initViews stays on screen.
+        // Cached data is drawn first and a network refresh always follows.
         NewHomeBody cache = CacheUtils.getCacheData(mCacheName, NewHomeBody.class);
         if (cache != null) {
             handleData(cache);
+            mEmptyLayout.showContent();
         }
         refresh();
         VersionCodeCheckUtil instant = VersionCodeCheckUtil.getInstant(getActivity());

@@ -18,9 +18,9 @@ import cn.xiaoxige.autonet_api.interfaces.IAutoNetDataCallBack;
 
 import com.weldaza.base.utils.AppUtils;
 import com.weldaza.bean.base.CommResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.activity.WebVideoActivity;
 import com.quavalix.car.comm.commonpage.dialog.series.ShareEntity;

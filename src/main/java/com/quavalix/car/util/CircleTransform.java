@@ -1,0 +1,41 @@
+package com.quavalix.car.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/** Crops an image to a circle (avatars). */
+public class CircleTransform extends BitmapTransformation {
+    private static final byte[] ID = "com.quavalix.car.util.CircleTransform".getBytes(StandardCharsets.UTF_8);
+
+    public CircleTransform(Context context) {
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CircleTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return CircleTransform.class.hashCode();
+    }
+}
