@@ -1,5 +1,7 @@
 package apiserver;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,9 +45,8 @@ public class ServerProbe {
         return calls;
     }
 
-    /** The app's latest version, as the server tells it. */
-    public static void setLatestVersion(ApiServer server, int code, String name) {
-        server.seed.getAsJsonObject("home").getAsJsonObject("version").addProperty("versionCode", code);
-        server.seed.getAsJsonObject("home").getAsJsonObject("version").addProperty("versionName", name);
+    /** The server's seed data, which its answers read as they are made. */
+    public static JsonObject seed(ApiServer server) {
+        return server.seed;
     }
 }

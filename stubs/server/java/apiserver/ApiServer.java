@@ -114,6 +114,7 @@ public class ApiServer {
         new SelectCarApi(this);
         new EssenceApi(this);
         new HomeApi(this);
+        new VideoApi(this);
     }
 
     void on(String c, String a, Handler handler) {

@@ -13,9 +13,10 @@ import java.util.Map;
 /**
  * The home page's requests, from the seed's home key: c=index&a=index (the page: its look, search
  * word, the series of the browsing history sent as ids, top columns, hot cars, banner ad, tabs,
- * enquiry page); c=column&a=<tab type> (a page of that tab's feed: the banner on page 1, and how
- * many rows are newer than lastRequestTime); c=index&a=version (the app's latest version). Ads
- * carry probe URLs on this server (c=ad&a=probe), which logs each exposure.
+ * enquiry page, and the ads: interstitial, lucky bag, pull-down surprise, red-packet rain,
+ * column-bottom and floating ads); c=column&a=<tab type> (a page of that tab's feed: the banner on
+ * page 1, and how many rows are newer than lastRequestTime); c=index&a=version (the app's latest
+ * version). Ads carry probe URLs on this server (c=ad&a=probe), which logs each exposure.
  */
 class HomeApi {
     static final int PAGE_SIZE = 10;
@@ -59,6 +60,10 @@ class HomeApi {
         data.put("bannerAd", withProbe(home.getAsJsonObject("banner_ad")));
         data.put("columnNav", home.get("column_nav"));
         data.put("ucenter_enquiry_null", home.get("enquiry_url").getAsString());
+        JsonObject ads = home.getAsJsonObject("ads");
+        String[][] names = {{"interstitialAd", "interstitial"}, {"floatingAd", "lucky_bag"}, {"downAd", "pull_down"},
+                {"redPageAd", "red_packet"}, {"columnBannerAd", "column_bottom"}, {"floatingIconAd", "floating_icon"}};
+        for (String[] name : names) data.put(name[0], withProbe(ads.getAsJsonObject(name[1])));
         return data;
     }
 

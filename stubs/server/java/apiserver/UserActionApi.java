@@ -91,7 +91,7 @@ class UserActionApi {
         return collections.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet());
     }
 
-    private Set<String> likers(String type, String id) {
+    Set<String> likers(String type, String id) {
         return likes.computeIfAbsent(type + ":" + id, key -> ConcurrentHashMap.newKeySet());
     }
 

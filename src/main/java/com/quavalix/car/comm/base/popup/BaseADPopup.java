@@ -13,7 +13,8 @@ import com.quavalix.car.R;
 /**
  * An ad shown in a popup over the page: its picture (ivAdImg), the ad tag (ivAdTag) and a close
  * icon (ivAdClose). A tap on the picture reports the ad and closes the popup; however it closes,
- * the callback hears of it. With setCloseFive it closes by itself after five seconds.
+ * the callback hears of it (unless the page has gone). With setCloseFive it closes by itself after
+ * five seconds.
  */
 public abstract class BaseADPopup<T> {
 
@@ -46,7 +47,7 @@ public abstract class BaseADPopup<T> {
         mContentView.findViewById(R.id.ivAdClose).setOnClickListener(v -> dismiss());
         mPopupWindow.setOnDismissListener(() -> {
             mContentView.removeCallbacks(mAutoClose);
-            if (mCallBack != null) mCallBack.onDismess(mData);
+            if (mCallBack != null && !activity.isDestroyed()) mCallBack.onDismess(mData);
         });
     }
 

@@ -1,12 +1,11 @@
 package com.quavalix.car.main.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -16,136 +15,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quavalix.car.ApiTestCase;
 import com.quavalix.car.R;
-import com.quavalix.car.main.MainActivity;
-import com.quavalix.car.main.helper.HomeSearchSubscriber;
-import com.quavalix.car.main.helper.ToChoiceColumnHelper;
-import com.quavalix.car.main.module.home.fragment.HomeFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.ycr.common.constants.ApiConstants;
 import com.ycr.common.utils.net.AutoNetUtil;
-import com.ycr.common.widget.tablayout.title.SimplePagerTitleView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 
 import apiserver.ServerProbe;
 
-public class HomeTabTest extends ApiTestCase {
-    private static final String M = "https://m.carnews.example/";
+public class HomeTabTest extends HomeTestCase {
     private static final String WORD = "混动SUV怎么选";
-    private ActivityController<MainActivity> controller;
-    private MainActivity main;
-    private View home;
-
-    @Before
-    public void clearHelpers() {
-        ToChoiceColumnHelper.getInstance().toChoiceColumn(null);
-        HomeSearchSubscriber.getInstance().update(null);
-    }
-
-    @After
-    public void closeMain() {
-        if (controller != null) controller.destroy();
-    }
-
-    /** Starts the main screen (首页 shows first) and waits for its tabs, or for its error view. */
-    private void open(boolean loads) {
-        if (controller != null) controller.destroy();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) home = fragment.getView();
-        }
-        waitFor(() -> loads ? pager().getAdapter() != null : shown(home, "加载失败，点击重试") != null);
-    }
-
-    private ViewPager pager() {
-        return home.findViewById(R.id.viewPager);
-    }
-
-    private RecyclerView topList() {
-        return home.findViewById(R.id.topList);
-    }
-
-    private View tabPage(int index) {
-        return ((FragmentPagerAdapter) pager().getAdapter()).getItem(index).getView();
-    }
-
-    private RecyclerView feed(int index) {
-        return tabPage(index).findViewById(R.id.feedList);
-    }
-
-    /** A row of a list, bound as the list binds it (the list may not lay out every row). */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The page opened last: its class and its extras, sorted by name. */
-    private String next() {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        StringBuilder text = new StringBuilder(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        if (intent.getExtras() == null) return text.toString();
-        for (String key : new TreeSet<>(intent.getExtras().keySet())) text.append(' ').append(key).append('=').append(intent.getExtras().get(key));
-        return text.toString();
-    }
-
-    private void tapBottomTab(String text) {
-        ViewGroup tabs = main.findViewById(R.id.bottomTab);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (text.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
-        }
-    }
-
-    /** The tab title with the text under the view, or null. */
-    private static View titled(View view, String text) {
-        if (view instanceof SimplePagerTitleView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = titled(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown TextView with the text under the view, or null. */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void homePageLoadsThenRefreshesAndShowsItsCacheOrItsErrorViewWhenTheServerFails() throws Exception {
@@ -155,7 +46,7 @@ public class HomeTabTest extends ApiTestCase {
         waitFor(() -> topList().getAdapter().getItemCount() == 4);
         assertEquals("403,401", index.get(0).get("ids"));
         assertEquals(WORD, text(home, R.id.tvSearchText));
-        assertEquals(3, pager().getAdapter().getCount());
+        assertEquals(4, pager().getAdapter().getCount());
         assertEquals(M + "enquiry/?from=home", ApiConstants.INQUER_PRICE);
         int homeColor = Color.parseColor("#1E6FD9");
         assertEquals(homeColor, main.getWindow().getStatusBarColor());
@@ -309,11 +200,11 @@ public class HomeTabTest extends ApiTestCase {
         open(true);
         waitFor(() -> checks.size() == 1);
         waitFor(() -> topList().getAdapter().getItemCount() == 3);
-        assertNull(ShadowDialog.getLatestDialog()); // the same version as the app's
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // the same version as the app's
 
-        ServerProbe.setLatestVersion(server, 2, "2.0");
+        ServerProbe.seed(server).getAsJsonObject("home").getAsJsonObject("version").addProperty("versionCode", 2);
         open(true);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
