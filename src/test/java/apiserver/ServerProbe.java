@@ -1,5 +1,11 @@
 package apiserver;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -26,5 +32,21 @@ public class ServerProbe {
             return handler.handle(call);
         });
         return latch;
+    }
+
+    /** The parameters of each c/a request from now on, as they arrive. */
+    public static List<Map<String, String>> calls(ApiServer server, String c, String a) {
+        List<Map<String, String>> calls = Collections.synchronizedList(new ArrayList<>());
+        ApiServer.Handler handler = server.handlers.get(c + "/" + a);
+        server.on(c, a, call -> {
+            calls.add(call.params);
+            return handler.handle(call);
+        });
+        return calls;
+    }
+
+    /** The server's seed data, which its answers read as they are made. */
+    public static JsonObject seed(ApiServer server) {
+        return server.seed;
     }
 }
