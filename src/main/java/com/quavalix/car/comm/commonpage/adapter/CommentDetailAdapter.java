@@ -32,12 +32,9 @@ public class CommentDetailAdapter extends BaseCommonAdapter<CommDetailReplayEnti
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
                 if (Integer.valueOf(116).equals(payload)) {
-                    mCommentEntity.setIs_praise("yes");
-                    mCommentEntity.setPraise_count(mCommentEntity.getPraise_count() + 1);
+                    mCommentEntity.markPraised();
                 } else if (Integer.valueOf(113).equals(payload)) {
-                    CommDetailReplayEntiy entity = getItem(positionStart);
-                    entity.setIs_praise("yes");
-                    entity.setPraise_count(entity.getPraise_count() + 1);
+                    getItem(positionStart).markPraised();
                 }
             }
         });
@@ -100,8 +97,7 @@ public class CommentDetailAdapter extends BaseCommonAdapter<CommDetailReplayEnti
 
         @Override
         public void bindData(int pos, CommDetailReplayEntiy entity) {
-            CommDetailCommentEntity c = mCommentEntity;
-            show(c.getName(), c.getContent(), c.getTime(), c.getPraise_count(), c.getIs_praise());
+            show(mCommentEntity, mCommentEntity.getContent());
         }
 
         @Override
@@ -130,8 +126,7 @@ public class CommentDetailAdapter extends BaseCommonAdapter<CommDetailReplayEnti
             // A reply to another reply names whom it answers.
             String reName = entity.getRe_name();
             boolean toReply = !TextUtils.isEmpty(reName) && !reName.equals(mCommentEntity.getName());
-            show(entity.getName(), toReply ? "回复" + reName + "：" + entity.getContent() : entity.getContent(),
-                    entity.getTime(), entity.getPraise_count(), entity.getIs_praise());
+            show(entity, toReply ? "回复" + reName + "：" + entity.getContent() : entity.getContent());
         }
 
         @Override

@@ -31,9 +31,7 @@ public class CommentListAdapter extends BaseCommonAdapter<CommentListEntity> {
 
     /** The row at position is now liked by the user: one more like. */
     public void updatePraise(int position) {
-        CommentListEntity entity = mDatas.get(position);
-        entity.setIs_praise("yes");
-        entity.setPraise_count(entity.getPraise_count() + 1);
+        mDatas.get(position).markPraised();
         notifyItemChanged(position);
     }
 
@@ -45,7 +43,7 @@ public class CommentListAdapter extends BaseCommonAdapter<CommentListEntity> {
 
         @Override
         public void bindData(int pos, CommentListEntity entity) {
-            show(entity.getName(), entity.getContent(), entity.getTime(), entity.getPraise_count(), entity.getIs_praise());
+            show(entity, entity.getContent());
             mTvReply.setText(entity.getReply_count() > 0 ? entity.getReply_count() + "回复" : "回复");
         }
 

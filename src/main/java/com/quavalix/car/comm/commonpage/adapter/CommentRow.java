@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.quavalix.car.R;
+import com.quavalix.car.comm.commonpage.response.comment.CommentRowEntity;
 
 /** The views of one comment row (item_comment), shared by the comment list and the comment detail. */
 class CommentRow extends RecyclerView.ViewHolder {
@@ -32,13 +33,13 @@ class CommentRow extends RecyclerView.ViewHolder {
         mTvCorrect = itemView.findViewById(R.id.tvCorrect);
     }
 
-    /** time is in seconds; isPraise "yes" marks the like as the user's own. */
-    void show(String name, CharSequence content, long time, int praiseCount, String isPraise) {
-        mTvName.setText(name);
+    /** The comment's author, time and likes (selected when the like is the user's own), with the text to show. */
+    void show(CommentRowEntity comment, CharSequence content) {
+        mTvName.setText(comment.getName());
         mTvContent.setText(content);
-        mTvTime.setText(timeText(time));
-        mTvPraise.setText(String.valueOf(praiseCount));
-        mTvPraise.setSelected("yes".equals(isPraise));
+        mTvTime.setText(timeText(comment.getTime()));
+        mTvPraise.setText(String.valueOf(comment.getPraise_count()));
+        mTvPraise.setSelected("yes".equals(comment.getIs_praise()));
     }
 
     void showAvatar(Context context, String photo) {

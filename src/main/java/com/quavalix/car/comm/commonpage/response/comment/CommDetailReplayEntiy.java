@@ -1,56 +1,8 @@
 package com.quavalix.car.comm.commonpage.response.comment;
 
-/** A reply: its author, text, time (seconds), likes (is_praise "yes") and the user it answers (re_name). */
-public class CommDetailReplayEntiy {
-    private String id;
-    private String name;
-    private String content;
-    private String user_id;
-    private String photo;
-    private long time;
-    private int praise_count;
-    private String is_praise;
+/** A reply, with the user it answers (re_name). */
+public class CommDetailReplayEntiy extends CommentRowEntity {
     private String re_name;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
-
-    public long getTime() {
-        return time;
-    }
-
-    public int getPraise_count() {
-        return praise_count;
-    }
-
-    public void setPraise_count(int praise_count) {
-        this.praise_count = praise_count;
-    }
-
-    public String getIs_praise() {
-        return is_praise;
-    }
-
-    public void setIs_praise(String is_praise) {
-        this.is_praise = is_praise;
-    }
 
     public String getRe_name() {
         return re_name;
