@@ -179,7 +179,7 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws IOException {
-        String url = new ApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        String url = new ApiServer().start(Integer.getInteger("apiserver.port", 8080));
         log("listening on " + url + "/init.php");
     }
 }

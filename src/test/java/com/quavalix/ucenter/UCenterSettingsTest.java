@@ -94,6 +94,10 @@ public class UCenterSettingsTest extends ApiTestCase {
         flip(push, R.id.viewNotPushNight);
 
         flip(push, R.id.viewPush);
+        ShadowDialog.getLatestDialog().onBackPressed(); // cancelled: push stays on, as with 取消
+        waitFor(() -> row(push, R.id.viewPush).isChecked());
+        assertFalse(CommonConstants.pushStatus);
+        flip(push, R.id.viewPush);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("您确定要关闭消息推送吗？", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +15,8 @@ import butterknife.ButterKnife;
  * Base of the app's dialogs (framework DialogFragment, shown with the activity's
  * getFragmentManager()): initData, then inflates setLayoutId into mRootView and binds the
  * @BindView fields, then initView, setListener and bindData. getDialogShowAnima gives the window
- * animation style, if any.
+ * animation style, if any. The layout sits in a frame that keeps its size, so a window that wraps
+ * its content is as wide as the layout says.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected Activity mActivity;
@@ -37,12 +39,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initData();
-        mRootView = inflater.inflate(setLayoutId(), container, false);
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        mRootView = inflater.inflate(setLayoutId(), frame, false);
+        frame.addView(mRootView);
         ButterKnife.bind(this, mRootView);
         initView();
         setListener();
         bindData();
-        return mRootView;
+        return frame;
     }
 
     @Override

@@ -21,6 +21,10 @@ public class MaterialDialog {
             if (mNegative != null) mDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(mNegative);
             if (mPositive != null) mDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(mPositive);
         });
+        // Cancelling (the back key, a touch outside) does what the negative button does.
+        mDialog.setOnCancelListener(d -> {
+            if (mNegative != null) mNegative.onClick(mDialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+        });
     }
 
     public MaterialDialog setTitle(String title) {

@@ -54,6 +54,7 @@ public class EmptyLayout {
         mEmptyIcon.setImageResource(R.drawable.img_placeholder);
         mEmpty.addView(mEmptyIcon);
         mEmptyMsg = new TextView(context);
+        mEmptyMsg.setGravity(Gravity.CENTER);
         mEmptyMsg.setText("暂无数据");
         mEmptyMsg.setTextColor(ContextCompat.getColor(context, R.color.COMM_999999));
         mEmpty.addView(mEmptyMsg);

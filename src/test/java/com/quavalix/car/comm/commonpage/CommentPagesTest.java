@@ -117,6 +117,13 @@ public class CommentPagesTest extends ApiTestCase {
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(CommentDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("params_comment_id"));
+
+        tap(page.findViewById(R.id.llBottom));
+        write(page, "很期待");
+        waitFor(() -> title(page).equals("评论列表(13)"));
+        assertNull(input(page)); // opened on the first load only
+        tap(page.findViewById(R.id.llBottom));
+        assertEquals("", text(input(page).getView(), R.id.edtComment)); // the posted text is gone
     }
 
     @Test
@@ -144,9 +151,11 @@ public class CommentPagesTest extends ApiTestCase {
     @Test
     public void detailShowsRepliesPagesLikesTheRightRowAndReplies() {
         loginAs("1");
-        CommentDetailActivity.showActivity(launcher, "12", 0, "101", "新车上市", "http://h5/story/101", false);
+        CommentDetailActivity.showActivity(launcher, "12", 0, "101", "新车上市", "http://h5/story/101", true);
         CommentDetailActivity page = open(CommentDetailActivity.class);
         waitFor(() -> title(page).equals("11条回复"));
+        assertTrue(input(page).isAdded());
+        input(page).dismiss();
         assertEquals("回复：老司机", text(page, R.id.tvHint));
         assertEquals(11, list(page).getAdapter().getItemCount());
         assertEquals("值得入手", text(row(page, 0), R.id.tvContent));
@@ -167,6 +176,7 @@ public class CommentPagesTest extends ApiTestCase {
         assertEquals("汽车编辑部：回复2", text(input(page).getView(), R.id.tvQuote));
         write(page, "同意");
         waitFor(() -> title(page).equals("12条回复"));
+        assertNull(input(page)); // opened on the first load only
         pullUp(page);
         waitFor(() -> list(page).getAdapter().getItemCount() == 13);
         assertEquals("回复汽车编辑部：同意", text(row(page, 12), R.id.tvContent));

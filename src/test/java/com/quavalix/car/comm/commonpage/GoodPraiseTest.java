@@ -10,6 +10,7 @@ import android.app.FragmentManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 
 import com.quavalix.car.R;
 import com.quavalix.car.comm.commonpage.dialog.score.GoodPraiseUtil;
@@ -66,6 +67,9 @@ public class GoodPraiseTest {
         EventBus.getDefault().post(new ShowPraiseAppEvent());
         DialogFragment dialog = prompt();
         assertNotNull(dialog);
+        shadowOf(Looper.getMainLooper()).idle(); // drawn at its layout's width
+        View layout = (View) dialog.getView().findViewById(R.id.ivClose).getParent();
+        assertEquals(Math.round(280 * main.getResources().getDisplayMetrics().density), layout.getWidth());
         dialog.getView().findViewById(R.id.ivClose).performClick();
         assertNull(prompt());
 

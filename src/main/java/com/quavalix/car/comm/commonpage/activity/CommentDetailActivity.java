@@ -283,9 +283,10 @@ public class CommentDetailActivity extends BaseInaNetActivity {
             }
             mTitleBar.setCenterTitle(body.getCount() + "条回复");
             mTvHint.setText("回复：" + body.getFirst().getName());
-            // isShowKeyBoard is never cleared, so for a logged-in user the reply box opens after
-            // every successful refresh, including the one that follows a posted reply.
+            // The reply box opens after the first load only, not after the refresh that follows
+            // a posted reply.
             if (isShowKeyBoard) {
+                isShowKeyBoard = false;
                 if (UserUtil.isLogin()) {
                     replyComment();
                 }

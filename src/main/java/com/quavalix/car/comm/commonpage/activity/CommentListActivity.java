@@ -401,6 +401,7 @@ public class CommentListActivity extends BaseInaNetActivity {
             if (mIsShowKeyBoard && UserUtil.isLogin()) {
                 mCommentFragment.editComment(getFragmentManager());
             }
+            mIsShowKeyBoard = false;
         }
     }
 

@@ -237,6 +237,9 @@ public class ChoiceTabTest extends ApiTestCase {
         View plain = row(list(2), 1); // a column's own rows: the car series, no column name
         assertEquals("速腾", ((TextView) plain.findViewById(R.id.tvCarName)).getText().toString());
         assertNull(plain.findViewById(R.id.tvColumnName));
+        View noSeries = row(list(2), 0); // no car series: neither the label nor its icon
+        assertEquals(View.GONE, noSeries.findViewById(R.id.tvCarName).getVisibility());
+        assertEquals(View.GONE, noSeries.findViewById(R.id.ivLangIcon).getVisibility());
 
         tap(titles().get(3));
         waitFor(() -> shown(page(3), "加载失败，点击重试") != null);

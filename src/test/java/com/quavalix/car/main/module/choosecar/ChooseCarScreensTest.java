@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +116,16 @@ public class ChooseCarScreensTest extends ApiTestCase {
         RecyclerView allList = all.findViewById(R.id.recyclerView);
         assertEquals(6, allList.getAdapter().getItemCount());
         assertEquals("2024-06-18", ((TextView) allList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCarDate)).getText().toString());
+
+        // a month without new cars, then no server: the page in front says so
+        Fragment none = NewCarListFragment.getInstance("1999-01");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, none).commitNow();
+        waitForToast("暂无数据");
+        TextView empty = (TextView) shownText(none.getView(), "暂未查到相关车型~");
+        assertEquals(Gravity.CENTER_HORIZONTAL, empty.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        server.stop();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewCarListFragment.getInstance("2024-06")).commitNow();
+        waitForToast("网络异常，请检查网络后重试");
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -71,6 +72,11 @@ public class HomeTabTest extends HomeTestCase {
         for (File file : app.getCacheDir().listFiles()) file.delete();
         open(false);
         assertEquals(0, topList().getAdapter().getItemCount());
+        ShadowToast.reset(); // with no tabs, a pull reloads the page and the header finishes
+        SmartRefreshLayout pull = home.findViewById(R.id.refreshLayout);
+        pull.autoRefresh();
+        waitForToast("网络异常，请检查网络后重试");
+        waitFor(() -> pull.getState() == RefreshState.None);
         AutoNetUtil.setHost(server.start(0));
         tap(shown(home, "加载失败，点击重试"));
         waitFor(() -> pager().getAdapter() != null && topList().getAdapter().getItemCount() == 4);

@@ -29,6 +29,8 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import apiserver.ServerProbe;
@@ -146,6 +148,7 @@ public class HomeVideoAndAdsTest extends HomeTestCase {
 
     @Test
     public void adsFollowOneAnotherAfterTheHomePageLoadsAndOpenTheirPages() {
+        ServerProbe.seed(server).getAsJsonObject("home").getAsJsonObject("ads").getAsJsonObject("pull_down").addProperty("is_show", "no");
         open(true);
         waitFor(() -> popup() != null && popup().isShowing()); // the interstitial
         PopupWindow interstitial = popup();
@@ -168,6 +171,7 @@ public class HomeVideoAndAdsTest extends HomeTestCase {
         assertEquals(View.GONE, bag.getVisibility());
 
         waitFor(() -> visible(home.findViewById(R.id.ivQiqiu)) && visible(home.findViewById(R.id.flFloorImg))); // the pull-down surprise
+        assertEquals(View.GONE, home.findViewById(R.id.ivTwoLevelAdTag).getVisibility());
         waitFor(() -> main.getFragmentManager().findFragmentByTag("redPacketDialog") != null); // then the red-packet rain
         View rain = ((DialogFragment) main.getFragmentManager().findFragmentByTag("redPacketDialog")).getView();
         assertEquals("5s", text(rain, R.id.tvTime));
@@ -200,12 +204,18 @@ public class HomeVideoAndAdsTest extends HomeTestCase {
 
     @Test
     public void columnBottomAdShowsWhenTheTabsReachTheTopAndTheFloatingAdMovesAsideWhileAFingerMoves() {
+        List<Map<String, String>> shown = ServerProbe.calls(server, "ad", "probe");
         open(true);
         View bottomAd = home.findViewById(R.id.flColumnBottomAd);
         AppBarLayout bar = home.findViewById(R.id.appBarLayout);
         assertEquals(View.GONE, bottomAd.getVisibility());
         bar.setExpanded(false, false);
         waitFor(() -> visible(bottomAd));
+        View search = home.findViewById(R.id.flSearch);
+        int[] tabsAt = new int[2], searchAt = new int[2];
+        home.findViewById(R.id.indicator).getLocationInWindow(tabsAt);
+        search.getLocationInWindow(searchAt);
+        assertTrue(tabsAt[1] >= searchAt[1] + search.getHeight()); // the tabs stop below the search bar
         tap(bottomAd);
         assertEquals("ADWebActivity param_pos_id=home_column_bottom param_url=" + AD + "column-bottom.html", next());
         bar.setExpanded(true, false);
@@ -215,12 +225,16 @@ public class HomeVideoAndAdsTest extends HomeTestCase {
         assertTrue(visible(floating));
         tap(floating);
         assertEquals("ADWebActivity param_pos_id=home_floating param_url=" + AD + "floating.html", next());
-        tapBottomTab("我的"); // the floating ad hears the finger while 首页 shows
-        tapBottomTab("首页");
         long now = SystemClock.uptimeMillis();
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 300, 0));
         waitFor(() -> floating.getTranslationX() > 0);
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 300, 0));
         waitFor(() -> floating.getTranslationX() == 0);
+        click(home.findViewById(R.id.ivCloseFloatAd3));
+        assertEquals(View.GONE, floating.getVisibility());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        for (String ad : new String[]{"home_column_bottom", "home_floating"}) { // reported once a load
+            assertEquals(ad, 1, shown.stream().filter(call -> ad.equals(call.get("posid"))).count());
+        }
     }
 }

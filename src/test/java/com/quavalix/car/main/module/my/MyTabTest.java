@@ -27,9 +27,11 @@ import com.quavalix.car.main.module.my.activity.MessageActivity;
 import com.quavalix.car.main.module.my.activity.SettingActivity;
 import com.quavalix.car.main.module.my.activity.UserCenterActivity;
 import com.quavalix.car.main.module.my.activity.UserInfoActivity;
+import com.quavalix.car.other.event.LoginEvent;
 import com.weldaza.base.constants.CommonConstants;
 import com.weldaza.base.constants.OverAllSituationConstants;
 import com.ycr.common.constants.ApiConstants;
+import com.ycr.common.utils.ThreadPoolManager;
 import com.ycr.common.webview.RefreshMyTopEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import apiserver.ServerProbe;
 
@@ -58,11 +61,15 @@ public class MyTabTest extends ApiTestCase {
     private View openMyTab() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
+        tapTab("我的");
+        return main.findViewById(R.id.hzScrollView);
+    }
+
+    private void tapTab(String text) {
         ViewGroup tabs = main.findViewById(R.id.bottomTab);
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("我的".equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
+            if (text.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
         }
-        return main.findViewById(R.id.hzScrollView);
     }
 
     private String next() {
@@ -127,9 +134,11 @@ public class MyTabTest extends ApiTestCase {
 
     @Test
     public void loggedInHeaderShowsNameCountsAndBadgesAndEditorsPhoto() {
+        View tab = openMyTab(); // shown logged out, shown again, then the user logs in
+        tapTab("首页");
+        tapTab("我的");
         loginAs("3");
-        CommonConstants.name = "老司机";
-        View tab = openMyTab();
+        EventBus.getDefault().post(new LoginEvent());
         TextView news = tab.findViewById(R.id.msgMyNews);
         waitFor(() -> news.getVisibility() == View.VISIBLE);
         assertEquals("老司机", ((TextView) tab.findViewById(R.id.tvUserName)).getText().toString());
@@ -157,6 +166,15 @@ public class MyTabTest extends ApiTestCase {
         waitForMenu(tab, 5);
         serverMenu.countDown();
         waitForMenu(tab, 7);
+        controller.destroy(); // the server's menu first: the asset's, read after it, does not replace it
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 0; i < 2; i++) ThreadPoolManager.getInstance().addTask(() -> awaitQuietly(busy));
+        tab = openMyTab();
+        waitForMenu(tab, 7);
+        busy.countDown();
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        waitForMenu(tab, 7);
         String[][] opens = {{"我的收藏", CollectionActivity.class.getName()}, {"个人资料", UserInfoActivity.class.getName()},
                 {"积分商城", CommWebActivity.class.getName()}, {"意见反馈", FeedBackActivity.class.getName()},
                 {"设置", SettingActivity.class.getName()}};
@@ -171,6 +189,14 @@ public class MyTabTest extends ApiTestCase {
                 welfare.getStringExtra(CommH5Activity.PARAM_URL));
         tap(menuItem(tab, "给个好评"));
         assertEquals("您未安装任何一个商店", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void awaitQuietly(CountDownLatch latch) {
+        try {
+            latch.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Test

@@ -94,6 +94,7 @@ public class CommentFragment extends BaseDialogFragment {
             SingletonToastUtil.showToast("评论内容不能为空");
             return;
         }
+        mEdtComment.setText("");
         dismissDialog();
         if (mCallback != null) mCallback.publish(content, mType);
     }

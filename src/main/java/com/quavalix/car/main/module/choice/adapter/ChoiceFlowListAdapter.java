@@ -172,9 +172,10 @@ public class ChoiceFlowListAdapter extends BaseCommonAdapter<ChoiceFlowDataEntit
 
             tvCount.setText("" + data.getView_count());
             tvCarName.setText("" + data.getSeries_name());
-            // The label is hidden when the series name is null or empty. Its click handler is
-            // still bound.
+            // The label and its icon are hidden when the series name is null or empty. Its click
+            // handler is still bound.
             tvCarName.setVisibility(!TextUtils.isEmpty(data.getSeries_name()) ? View.VISIBLE : View.GONE);
+            itemView.findViewById(R.id.ivLangIcon).setVisibility(tvCarName.getVisibility());
         }
 
         @Override public void bindImg(int position, ChoiceFlowDataEntity data) {

@@ -127,6 +127,19 @@ public class NewCarListFragment extends BaseInaNetFragment {
         refresh();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The page is in front while resumed, unless its host hides it or shows another page.
+        mIsVisibleToUser = getUserVisibleHint() && !isHidden();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mIsVisibleToUser = false;
+    }
+
     private void refresh() {
         // The spinner shows only while the list is empty. Pull-to-refresh keeps the current rows
         // visible.

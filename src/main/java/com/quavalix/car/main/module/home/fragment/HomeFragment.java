@@ -208,7 +208,7 @@ public class HomeFragment extends BaseInaNetFragment {
     private ADSurprisePop mSurprisePop;
     private MainTouchEventObserver mObserver;
     private boolean hasColumnBottomAd;
-    private boolean homeIsShow;
+    private boolean homeIsShow = true;
 
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -234,6 +234,8 @@ public class HomeFragment extends BaseInaNetFragment {
         flSearch.setPadding(0, statusHeight, 0, 0);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) topList.getLayoutParams();
         layoutParams.topMargin = statusHeight + ScreenUtil.dip2px(60);
+        // 收起后停在搜索栏下方
+        ((View) topList.getParent()).setMinimumHeight(statusHeight + ScreenUtil.dip2px(60));
         mFlFloorImg.setVisibility(View.GONE);
         mIvQiqiu.setVisibility(View.GONE);//默认隐藏
         mRefreshLayout.setEnableLoadMore(false);//首页去掉上拉加载更多
@@ -275,11 +277,13 @@ public class HomeFragment extends BaseInaNetFragment {
         mRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Both refreshes run only once the tabs exist, because the page refresh and the
-                // current tab's refresh are triggered together.
+                // The current tab's refresh runs with the page's once the tabs exist. Without
+                // tabs (a failed first load) only the page reloads, and the header finishes here.
+                refresh();
                 if (mCurrentFragment != null) {
-                    refresh();
                     mCurrentFragment.onRefresh();
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -534,8 +538,9 @@ public class HomeFragment extends BaseInaNetFragment {
                 .load(floatingIconAd.getImg())
                 .into(mIvFloatAd3);
         mFlFloatAd3.setOnClickListener(v -> handleADJump(floatingIconAd.getUrl(), floatingIconAd.getPosid()));
+        mIvCloseFloatAd3.setOnClickListener(v -> mFlFloatAd3.setVisibility(View.GONE));
         // The ad hides while a finger moves and returns on release. Both happen only while
-        // homeIsShow is true, which starts false and changes only in onHiddenChanged.
+        // homeIsShow is true: 首页 shows at start, and onHiddenChanged keeps it in step.
         mObserver = new MainTouchEventObserver() {
             @Override
             public void onActionMove() {
@@ -636,6 +641,8 @@ public class HomeFragment extends BaseInaNetFragment {
         Glide.with(getActivity())
                 .load(data.getImg())
                 .into(mIvAdImg);
+        boolean showAdTag = "yes".equals(data.getIs_show());
+        mIvAdTag.setVisibility(showAdTag ? View.VISIBLE : View.GONE);
 
         // The hint plays at most once per fragment instance. Its end is what advances the ad chain
         // from here.
@@ -965,7 +972,6 @@ public class HomeFragment extends BaseInaNetFragment {
             super.onSuccess(newHomeBody);
             mEmptyLayout.showContent();
             handleData(newHomeBody);
-            handleAdData(newHomeBody);
             // The global value is replaced only when the server sends a non-empty one.
             if (!TextUtils.isEmpty(newHomeBody.getUcenter_enquiry_null())) {
                 ApiConstants.INQUER_PRICE = newHomeBody.getUcenter_enquiry_null();

@@ -182,6 +182,7 @@ public class MyFragment extends BaseInaNetFragment {
     private long refreshMsgCountTime;
     private SettingListAdapter mSettingAdapter;
     private List<SettingItemEntity> settingList;
+    private boolean mServerMenuShown;
 
 
     private static final int FLAG_LOGIN = 0x22b;
@@ -223,15 +224,14 @@ public class MyFragment extends BaseInaNetFragment {
         mRvSettingList.setLayoutManager(new LinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false));
 
         // The asset JSON is parsed off the main thread, and the adapter is only touched back on
-        // the main looper. The server menu from getMenuData() also calls replaceAll, so the list
-        // on screen is whichever of the two arrives last.
+        // the main looper. It shows only until the server menu from getMenuData() arrives.
         ThreadPoolManager.getInstance().addTask(() -> {
             String json = FileUtils.getJsonFromAssets("my_setting_list.json");
             Type type = new TypeToken<List<SettingItemEntity>>() {
             }.getType();
             settingList = new Gson().fromJson(json, type);
             new Handler(Looper.getMainLooper()).post(() -> {
-                mSettingAdapter.replaceAll(settingList);
+                if (!mServerMenuShown) mSettingAdapter.replaceAll(settingList);
             });
         });
     }
@@ -382,6 +382,7 @@ public class MyFragment extends BaseInaNetFragment {
                 super.onSuccess(settingItemEntities);
                 if (mSettingAdapter != null)
                     mSettingAdapter.replaceAll(settingItemEntities);
+                mServerMenuShown = true;
             }
         });
 
@@ -703,12 +704,12 @@ public class MyFragment extends BaseInaNetFragment {
         if (refreshMsgCountTime != 0 && currentTime <= 30) {
             return;
         }
-        // The stamp is updated before the login check, so a call while logged out also starts a
-        // new 30 second window.
-        refreshMsgCountTime = System.currentTimeMillis();
 
         //如果是登录状态
         if (UserUtil.isLogin()) {
+            // The stamp is set only when the request is sent, so a call while logged out starts
+            // no 30 second window.
+            refreshMsgCountTime = System.currentTimeMillis();
             Map<String, Object> params = new ArrayMap<>(1);
             AutoNetUtil.appExecuteGet("/init.php?c=userCenter&a=mes_count", params, new CheckMsgCallBack());
 
