@@ -2,10 +2,13 @@ package com.quavalix.car;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.quavalix.car.comm.module.welcome.InitOthers;
 import com.weldaza.base.constants.CommonConstants;
@@ -66,6 +69,14 @@ public abstract class ApiTestCase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Taps the main screen's bottom tab with the text. */
+    protected static void tapBottomTab(Activity main, String text) {
+        ViewGroup tabs = main.findViewById(R.id.bottomTab);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (text.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
         }
     }
 

@@ -69,18 +69,11 @@ public class ChoiceTabTest extends ApiTestCase {
         if (controller != null) controller.destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        tapBottomTab("精选");
+        tapBottomTab(main, "精选");
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NewChoiceFragment) tab = fragment.getView();
         }
         waitFor(() -> loads ? pager().getAdapter().getCount() > 0 : shown(tab, "加载失败，点击重试") != null);
-    }
-
-    private void tapBottomTab(String text) {
-        ViewGroup tabs = main.findViewById(R.id.bottomTab);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (text.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
-        }
     }
 
     private void restartServer() throws Exception {
@@ -199,7 +192,7 @@ public class ChoiceTabTest extends ApiTestCase {
         tap(row(list(0), 0).findViewById(R.id.ivImageIcon)); // a 试驾评测 row
         assertInStep(1);
 
-        tapBottomTab("我的"); // the home feed asks for a column: the main screen shows 精选 there
+        tapBottomTab(main, "我的"); // the home feed asks for a column: the main screen shows 精选 there
         ToChoiceColumnHelper.getInstance().homeToChoiceColumn("13");
         assertTrue(tab.isShown());
         assertInStep(3);

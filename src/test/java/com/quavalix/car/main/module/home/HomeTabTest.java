@@ -51,10 +51,10 @@ public class HomeTabTest extends HomeTestCase {
         assertEquals(M + "enquiry/?from=home", ApiConstants.INQUER_PRICE);
         int homeColor = Color.parseColor("#1E6FD9");
         assertEquals(homeColor, main.getWindow().getStatusBarColor());
-        tapBottomTab("精选"); // the home word shows there too; the status bar is the app's again
+        tapBottomTab(main, "精选"); // the home word shows there too; the status bar is the app's again
         assertEquals(WORD, ((TextView) main.findViewById(R.id.tvChoiceSearch)).getText().toString());
         assertNotEquals(homeColor, main.getWindow().getStatusBarColor());
-        tapBottomTab("首页");
+        tapBottomTab(main, "首页");
         assertEquals(homeColor, main.getWindow().getStatusBarColor());
 
         // a pull reloads the page and the tab shown

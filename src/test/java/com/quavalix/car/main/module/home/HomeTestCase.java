@@ -94,13 +94,6 @@ public abstract class HomeTestCase extends ApiTestCase {
         return text.toString();
     }
 
-    protected void tapBottomTab(String text) {
-        ViewGroup tabs = main.findViewById(R.id.bottomTab);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (text.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
-        }
-    }
-
     /** The tab title with the text under the view, or null. */
     protected static View titled(View view, String text) {
         if (view instanceof SimplePagerTitleView && text.equals(((TextView) view).getText().toString())) return view;

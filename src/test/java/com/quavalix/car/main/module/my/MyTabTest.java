@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,15 +60,8 @@ public class MyTabTest extends ApiTestCase {
     private View openMyTab() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        tapTab("我的");
+        tapBottomTab(main, "我的");
         return main.findViewById(R.id.hzScrollView);
-    }
-
-    private void tapTab(String text) {
-        ViewGroup tabs = main.findViewById(R.id.bottomTab);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (text.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
-        }
     }
 
     private String next() {
@@ -135,8 +127,8 @@ public class MyTabTest extends ApiTestCase {
     @Test
     public void loggedInHeaderShowsNameCountsAndBadgesAndEditorsPhoto() {
         View tab = openMyTab(); // shown logged out, shown again, then the user logs in
-        tapTab("首页");
-        tapTab("我的");
+        tapBottomTab(main, "首页");
+        tapBottomTab(main, "我的");
         loginAs("3");
         EventBus.getDefault().post(new LoginEvent());
         TextView news = tab.findViewById(R.id.msgMyNews);
