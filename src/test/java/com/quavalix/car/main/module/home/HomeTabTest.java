@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -60,6 +62,8 @@ public class HomeTabTest extends HomeTestCase {
         // a pull reloads the page and the tab shown
         List<Map<String, String>> recommend = ServerProbe.calls(server, "column", "recommend");
         SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        waitFor(() -> feed(0).getAdapter().getItemCount() == 11); // the tab's first answer finishes the header
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); // 800 ms on, which would end a pull it meets
         refresh.autoRefresh();
         waitFor(() -> index.size() >= 2 && recommend.size() >= 1 && refresh.getState() == RefreshState.None);
         assertTrue(recommend.get(0).containsKey("lastRequestTime"));
