@@ -110,18 +110,6 @@ public class ChoiceTabTest extends ApiTestCase {
         }
     }
 
-    /** The shown TextView with the text under the view, or null. */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The pager, the tab strip and the cards all show the column at the index. */
     private void assertInStep(int index) {
         waitFor(() -> pager().getCurrentItem() == index);

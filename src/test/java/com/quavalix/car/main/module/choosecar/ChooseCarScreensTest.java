@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -102,9 +101,9 @@ public class ChooseCarScreensTest extends ApiTestCase {
         // pulled down: the list comes again from the server, which keeps the follow
         CountDownLatch answer = ServerProbe.hold(server, "selectCar", "newCarList");
         drag(page.findViewById(R.id.refreshLayout), 300);
-        assertEquals(View.VISIBLE, shownText(page, "正在刷新...").getVisibility());
+        assertEquals(View.VISIBLE, shown(page, "正在刷新...").getVisibility());
         answer.countDown();
-        waitFor(() -> shownText(page, "正在刷新...") == null);
+        waitFor(() -> shown(page, "正在刷新...") == null);
         TextView followAgain = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvFollow);
         assertEquals("已关注", followAgain.getText().toString());
         tap(followAgain);
@@ -121,7 +120,7 @@ public class ChooseCarScreensTest extends ApiTestCase {
         Fragment none = NewCarListFragment.getInstance("1999-01");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, none).commitNow();
         waitForToast("暂无数据");
-        TextView empty = (TextView) shownText(none.getView(), "暂未查到相关车型~");
+        TextView empty = (TextView) shown(none.getView(), "暂未查到相关车型~");
         assertEquals(Gravity.CENTER_HORIZONTAL, empty.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         server.stop();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewCarListFragment.getInstance("2024-06")).commitNow();
@@ -174,20 +173,8 @@ public class ChooseCarScreensTest extends ApiTestCase {
         app.getSharedPreferences("iia_sp", 0).edit().remove("carHistory").commit();
         BrowseCarHistoryActivity.showActivity(from);
         BrowseCarHistoryActivity empty = started(BrowseCarHistoryActivity.class);
-        waitFor(() -> shownText(empty.findViewById(android.R.id.content), "暂无浏览记录~") != null);
+        waitFor(() -> shown(empty.findViewById(android.R.id.content), "暂无浏览记录~") != null);
         assertNull(shadowOf(empty).getNextStartedActivity());
     }
 
-    /** A shown text view with the text under the root, or null. */
-    private static View shownText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -59,10 +58,7 @@ public class ChooseCarTabTest extends ApiTestCase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controllers.add(controller);
         main = controller.get();
-        ViewGroup tabs = main.findViewById(R.id.bottomTab);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("选车".equals(((TextView) tabs.getChildAt(i)).getText().toString())) tap(tabs.getChildAt(i));
-        }
+        tapBottomTab(main, "选车");
         list = main.findViewById(R.id.rvChooseCarList);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChooseCarFragment) tab = fragment.getView();
@@ -108,19 +104,6 @@ public class ChooseCarTabTest extends ApiTestCase {
 
     private static void touch(View view, int action, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, y, 0));
-    }
-
-    /** A shown text view with the text under the root, or null. */
-    private static View shown(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
