@@ -1,8 +1,10 @@
 package com.ycr.common.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.weldaza.base.constants.CommonConstants;
+import com.ycr.common.constants.ApiConstants;
 
 /** The logged-in user's session and profile, kept in CommonConstants and stored in "iia_sp". */
 public class UserUtil {
@@ -18,6 +20,12 @@ public class UserUtil {
 
     public static String getSession() {
         return CommonConstants.sessionID;
+    }
+
+    /** Whether the URL is a page of the app's own site (ApiConstants.WEB_DOMAIN or a subdomain of it). */
+    public static boolean isOwnPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals(ApiConstants.WEB_DOMAIN) || host.endsWith("." + ApiConstants.WEB_DOMAIN));
     }
 
     public static void saveUserInfo(String userId, String name, String photo, String isEditor) {

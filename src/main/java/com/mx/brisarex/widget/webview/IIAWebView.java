@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.weldaza.base.BaseApplication;
 import com.weldaza.base.constants.CommonConstants;
+import com.weldaza.base.constants.OverAllSituationConstants;
 import com.weldaza.base.utils.AppUtils;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -65,14 +66,14 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             //这个方法在4.4版本及以上调用，作用是，是否允许使用webview调试网页工具
-            setWebContentsDebuggingEnabled(true);
+            setWebContentsDebuggingEnabled(OverAllSituationConstants.sAppIsDebug);
         }
 
         /**
          * 设置 Cookie 允许第三方携带
          */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             android.webkit.CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptThirdPartyCookies(this, true);
         }
@@ -113,7 +114,7 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
 
                 String typeName = "";
 
-                if (handMap.containsKey("type")){
+                if (handMap != null && handMap.get("type") != null){
 
                     typeName = handMap.get("type").toString();
                 }
@@ -136,14 +137,14 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
         if (additionalHttpHeaders == null){
             additionalHttpHeaders = new HashMap<>();
         }
-        addHeadParam(additionalHttpHeaders);
+        addHeadParam(url, additionalHttpHeaders);
         super.loadUrl(url, additionalHttpHeaders);
     }
 
     /**
-     * 为服务端提供用户ID，版本号
+     * 为服务端提供用户ID，版本号；用户ID与sessionid只给app自己的页面
      */
-    private void addHeadParam(Map<String, String> map) {
+    private void addHeadParam(String url, Map<String, String> map) {
         String useID = CommonConstants.userID;
 
         if (TextUtils.isEmpty(useID)) {
@@ -154,9 +155,11 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
         map.put("versionCode", "" + AppUtils.getVersionCode(BaseApplication.sApplication));
 
         map.put("ApiVersionCode","v2.6.1");
-        map.put("userId", useID);
+        if (UserUtil.isOwnPage(url)) {
+            map.put("userId", useID);
+        }
 
-        if (UserUtil.isLogin()){
+        if (UserUtil.isLogin() && UserUtil.isOwnPage(url)){
             map.put("sessionid", CommonConstants.sessionID);
         }
 
@@ -207,7 +210,7 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
      * js 设置sessionId
      */
     private void setSessionId(){
-        if (UserUtil.isLogin() && needSynchronizeSessionId){
+        if (UserUtil.isLogin() && needSynchronizeSessionId && UserUtil.isOwnPage(getUrl())){
             String sessionId = CommonConstants.sessionID;
             String jsCallValue = needMD5SessionId ? MD5Util.MD5Encode(String.format("iia_user_%s", CommonConstants.userID)) + ":" + sessionId : sessionId;
             callHandler("setSessionId", jsCallValue, null);

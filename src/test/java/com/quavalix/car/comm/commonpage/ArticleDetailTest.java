@@ -65,7 +65,11 @@ public class ArticleDetailTest extends ApiTestCase {
     }
 
     private ArticleDetailActivity open() {
-        ArticleDetailActivity.showActivity(main, URL, "文章");
+        return open(URL);
+    }
+
+    private ArticleDetailActivity open(String url) {
+        ArticleDetailActivity.showActivity(main, url, "文章");
         controller = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         screens.add(controller);
         return controller.get();
@@ -250,5 +254,11 @@ public class ArticleDetailTest extends ApiTestCase {
         send(web, "AppStoryShare", "");
         waitFor(() -> dialog(page, "share") != null);
         assertNotNull(dialog(page, "share").findViewById(R.id.app_share_wx));
+
+        ArticleDetailActivity other = open("https://other.example/story/1.html"); // another site's page: no session
+        pageFinished(web(other));
+        JSONObject session = lastMessageToPage(web(other));
+        assertEquals("setSessionId", session.getString("handlerName"));
+        assertEquals("", session.getString("data"));
     }
 }

@@ -2,6 +2,7 @@ package com.quavalix.car.comm.commonpage.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -95,6 +96,8 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
     private ImageView mIvMore;
 
     private EmptyLayout mEmptyLayout;
+    /** 当前页面加载失败，错误页不被内容替换 */
+    private boolean mPageFailed;
     private ShareDialog mShareDialog;
     private MoreSettingDialog mSettingDialog;
     private ArticleDataBody mArticleModel;
@@ -416,12 +419,18 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
                 } else if (newProgress == 100) {
                     mProgressBar.setVisibility(View.GONE);
 
-                    mEmptyLayout.showContent();
+                    if (!mPageFailed) mEmptyLayout.showContent();
                 }
             }
         });
 
         mWebView.setWebViewClient(new WTSWebViewClient(mWebView) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageFailed = false;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -429,12 +438,13 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
                 //页面加载完成后，将安卓端的信息传递给前端的js，前端接收信息
                 handleAndroidToJs();
 
-                mEmptyLayout.showContent();
+                if (!mPageFailed) mEmptyLayout.showContent();
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                mPageFailed = true;
                 mEmptyLayout.showError();
             }
         });
@@ -549,10 +559,10 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
     }
 
     /**
-     * 给h5同步sessionId
+     * 给h5同步sessionId（只给app自己的页面）
      */
     private void synchronizedSession() {
-        String sessionId = UserUtil.isLogin() ? CommonConstants.sessionID : "";
+        String sessionId = UserUtil.isLogin() && UserUtil.isOwnPage(mWebView.getUrl()) ? CommonConstants.sessionID : "";
         mWebView.callHandler("setSessionId", sessionId, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
@@ -761,11 +771,12 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
                 String id = jsonObject.getString("id");
                 String focus = jsonObject.getString("focus");
                 if ("no".equals(focus) || "only".equals(focus)) {
-                    SingletonToastUtil.showToast("添加关注");
+                    // 未登录时只打开登录页
+                    if (UserUtil.isLogin()) SingletonToastUtil.showToast("添加关注");
                     addFocus(id);
                 } else {
+                    // 取消成功后由回调提示
                     cancleFocus(id);
-                    SingletonToastUtil.showToast("取消关注");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -293,11 +293,11 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
     }
 
     /**
-     * 回调给H5当前登录状态
+     * 回调给H5当前登录状态（sessionId只给app自己的页面）
      */
     private void synchronizedSession() {
         String sessionId = "";
-        if (UserUtil.isLogin()) {
+        if (UserUtil.isLogin() && UserUtil.isOwnPage(mWebView.getUrl())) {
             sessionId = CommonConstants.sessionID;
         }
         mWebView.callHandler("setSessionId", sessionId, new CallBackFunction() {
@@ -496,7 +496,7 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
             boolean isDelete = "del".equals(isno);
             String mMethodUrl = isDelete ? "/init.php?c=userAction&a=delCollection" : "/init.php?c=userAction&a=addCollection";
             Map<String, Object> params = new ArrayMap<>(2);
-            params.put("type", "bseries");
+            params.put("type", type);
             params.put("type_id", id);
             AutoNetUtil.appExecutePost(mMethodUrl, params, new CollectionCallBack(isDelete, function));
         } else {

@@ -193,7 +193,7 @@ public class CommentListActivity extends BaseInaNetActivity {
                 } else if (type == 115) {
                     //纠错
                     ErrorCorrectionCommentActivity.showActivity(CommentListActivity.this, entity.getName(),
-                            entity.getContent(), mUrl, mTitle, mStoryID, mCommentType == 0 ? "story" : "video");
+                            entity.getContent(), mUrl, mTitle, mStoryID, mCommentType == 1 ? "video" : "story");
                 }
             }
         });

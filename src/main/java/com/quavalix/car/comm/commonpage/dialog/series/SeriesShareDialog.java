@@ -142,12 +142,12 @@ public class SeriesShareDialog extends BaseDialogFragment {
         if(shareType == null){
             return;
         }
-        // setShareData must have been called before any share item is tapped. A null field becomes
-        // the text "null" here.
-        String iconUrl = "" + shareEntity.getPic();
+        // setShareData must have been called before any share item is tapped. A null title or
+        // intro becomes the text "null" here; a null picture or url counts as empty.
+        String iconUrl = shareEntity.getPic() == null ? "" : shareEntity.getPic();
         String shareName = "" + shareEntity.getIntro();
         String title = "" + shareEntity.getTitle();
-        String url_ = "" + shareEntity.getUrl();
+        String url_ = shareEntity.getUrl() == null ? "" : shareEntity.getUrl();
         UMImage image = new UMImage(mActivity, iconUrl);
         image.compressStyle = UMImage.CompressStyle.QUALITY;
         UMWeb web = new UMWeb(url_);
