@@ -140,6 +140,7 @@ public class ChoiceTabTest extends ApiTestCase {
         server.stop();
         openChoiceTab(false); // nothing cached yet: the error view, whose tap retries
         waitForToast(NET_ERROR);
+        ToChoiceColumnHelper.getInstance().toChoiceColumn("12"); // asked for before any columns: shown once they arrive
         restartServer();
         tap(shown(tab, "加载失败，点击重试"));
         waitFor(() -> pager().getAdapter().getCount() == 4);
@@ -147,15 +148,15 @@ public class ChoiceTabTest extends ApiTestCase {
         assertEquals("试驾评测", ((TextView) card(1).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("开过才知道好不好", ((TextView) card(1).findViewById(R.id.tvDesc)).getText().toString());
         assertEquals("用车百科", titles().get(2).getText().toString());
-        assertInStep(0);
+        assertInStep(2);
 
-        ToChoiceColumnHelper.getInstance().toChoiceColumn("12");
+        ToChoiceColumnHelper.getInstance().toChoiceColumn("13");
         server.stop(); // the cached columns, at the column asked for
         ShadowToast.reset();
         openChoiceTab(true);
         waitForToast(NET_ERROR);
         assertEquals(4, pager().getAdapter().getCount());
-        assertInStep(2);
+        assertInStep(3);
 
         restartServer();
         ToChoiceColumnHelper.getInstance().toChoiceColumn("99"); // not a column: the first one
@@ -202,6 +203,11 @@ public class ChoiceTabTest extends ApiTestCase {
         refresh.autoLoadMore();
         waitFor(() -> recommend.getAdapter().getItemCount() == 9);
         waitFor(() -> refresh.getState() == RefreshState.None);
+        server.stop(); // a failed pull keeps both pages, and the next page is still the third
+        refresh.autoRefresh();
+        waitForToast(NET_ERROR);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        restartServer();
         refresh.autoLoadMore();
         waitForToast("暂无更多~");
         waitFor(() -> refresh.getState() == RefreshState.None);

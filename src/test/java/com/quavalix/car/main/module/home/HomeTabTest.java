@@ -189,8 +189,14 @@ public class HomeTabTest extends HomeTestCase {
         assertEquals("BrowseCarHistoryActivity", next());
         tap(row(row(topList(), 1).findViewById(R.id.rvRowList), 1));
         assertEquals("CommH5Activity param_title=降价 param_url=" + M + "nav/price.html", next());
-        tap(row(row(topList(), 2).findViewById(R.id.rvRowList), 1));
+        RecyclerView hotCars = row(topList(), 2).findViewById(R.id.rvRowList);
+        tap(row(hotCars, 1));
         assertEquals("CarSeriesDetailActivity param_title=松涛·云杉 param_url=" + M + "series/403.html", next());
+        @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> cars = hotCars.getAdapter();
+        RecyclerView.ViewHolder recycled = cars.createViewHolder(hotCars, cars.getItemViewType(0));
+        cars.bindViewHolder(recycled, 0); // the first car's holder, bound again further on, loses the first's margin
+        cars.bindViewHolder(recycled, 1);
+        assertEquals(0, ((RecyclerView.LayoutParams) recycled.itemView.getLayoutParams()).leftMargin);
         tap(row(topList(), 3));
         assertEquals("ADWebActivity param_pos_id=home_banner param_url=https://ad.carnews.example/home-banner.html", next());
         waitFor(() -> shown.stream().anyMatch(call -> "home_banner".equals(call.get("posid"))));

@@ -111,9 +111,9 @@ public class ChoiceFlowListFragment extends BaseInaNetFragment {
         }
         Map<String, Object> mParams = new ArrayMap<>();
         mParams.put("id", choiceEntity.getColumnId());
-        // A refresh restarts paging. mPager always holds the last page that loaded successfully.
-        mPager = 1;
-        mParams.put("page", mPager);
+        // A refresh asks for page 1; mPager goes back to 1 only once it has replaced the list, so
+        // mPager always holds the last page that is shown.
+        mParams.put("page", 1);
         AutoNetUtil.appExecuteGet("/init.php?c=essence&a=index", mParams, new LoadDataCallBack());
     }
 
@@ -153,8 +153,9 @@ public class ChoiceFlowListFragment extends BaseInaNetFragment {
         @Override
         public void onSuccess(List<ChoiceFlowDataEntity> dataEntities) {
             super.onSuccess(dataEntities);
-            // replaceAll drops earlier pages, which matches mPager being reset to 1.
+            // replaceAll drops earlier pages, so mPager is reset to 1.
             adapter.replaceAll(dataEntities);
+            mPager = 1;
             mEmptyLayout.showContent();
         }
 

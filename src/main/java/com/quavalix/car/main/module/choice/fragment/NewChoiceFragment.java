@@ -184,10 +184,11 @@ public class NewChoiceFragment extends BaseInaNetFragment {
 
     /**
      * Maps a column id to its tab position. An empty id gives 0. An id not found gives 0, the
-     * first tab. A non-empty id needs columnList to be set by handlePage first.
+     * first tab, and so does any id before handlePage has set columnList (the helper keeps the
+     * id, and handlePage shows it once the columns arrive).
      */
     private int getShowColumnIndex(String columnId) {
-        if (TextUtils.isEmpty(columnId)) {
+        if (TextUtils.isEmpty(columnId) || columnList == null) {
             return 0;
         }
         int index = 0;

@@ -123,7 +123,9 @@ public class ChooseCarFragment extends BaseInaNetFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Showing checks the first completely visible row and hiding checks the first
-                // partly visible row. This gap keeps the bar from flickering near headPosition.
+                // partly visible row, which hides the bar as soon as the last header row (or, with
+                // none, the first brand row) is back at the top. This gap keeps the bar from
+                // flickering near headPosition.
                 if (dy > 0) {
                     //上滑
                     if (layoutManager.findFirstCompletelyVisibleItemPosition() > headPosition) {
@@ -133,7 +135,7 @@ public class ChooseCarFragment extends BaseInaNetFragment {
                     }
                 } else {
                     //下滑
-                    if (layoutManager.findFirstVisibleItemPosition() < headPosition) {
+                    if (layoutManager.findFirstVisibleItemPosition() <= headPosition) {
                         if (quickLocationBar.getVisibility() == View.VISIBLE) {
                             quickLocationBar.setVisibility(View.GONE);
                         }

@@ -59,13 +59,9 @@ public class HomeColumnAdapter extends BaseCommonAdapter<HomeColumnEntity> {
         @Override
         public void bindData(int position, HomeColumnEntity item) {
             // The extra 20dp margins go only on the first and last items and give the row outer
-            // spacing. A list of one item gets both.
-            if (position == 0) {
-                ((RecyclerView.LayoutParams) itemView.getLayoutParams()).leftMargin = ScreenUtil.dip2px(20);
-            }
-            if (position == mDatas.size() - 1) {
-                ((RecyclerView.LayoutParams) itemView.getLayoutParams()).rightMargin = ScreenUtil.dip2px(20);
-            }
+            // spacing. A list of one item gets both; a holder bound elsewhere gets neither.
+            ((RecyclerView.LayoutParams) itemView.getLayoutParams()).leftMargin = position == 0 ? ScreenUtil.dip2px(20) : 0;
+            ((RecyclerView.LayoutParams) itemView.getLayoutParams()).rightMargin = position == mDatas.size() - 1 ? ScreenUtil.dip2px(20) : 0;
             // Appending "" shows "null" for a missing name.
             mTvName.setText(item.getName() + "");
         }

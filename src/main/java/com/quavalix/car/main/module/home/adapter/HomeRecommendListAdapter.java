@@ -38,7 +38,6 @@ import com.ycr.common.utils.SetTextUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -297,8 +296,8 @@ public class HomeRecommendListAdapter extends BaseCommonAdapter<RecommendItemEnt
         RecommendItemEntity entity = mDatas.get(position - getHeaderCount());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            // start_time must match yyyy-MM-dd HH:mm:ss. If parsing fails, the catch below leaves
-            // the row exactly as last drawn.
+            // start_time must match yyyy-MM-dd HH:mm:ss. If parsing fails (or it is missing), the
+            // catch below leaves the row exactly as last drawn.
             String countDownTime = TimeUtils.getCountDownTime(simpleDateFormat.parse(entity.getStart_time()).getTime());
             liveViewHolder.tvLiveTime.setVisibility(countDownTime == null ? View.GONE : View.VISIBLE);
             liveViewHolder.tvLiveTime.setText("距开播：" + countDownTime);
@@ -309,7 +308,7 @@ public class HomeRecommendListAdapter extends BaseCommonAdapter<RecommendItemEnt
             } else {
                 liveViewHolder.ivLiveStatus.setImageResource(R.drawable.icon_notice_new);
             }
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -963,8 +962,8 @@ public class HomeRecommendListAdapter extends BaseCommonAdapter<RecommendItemEnt
             } else if ("livePrevue".equals(type)) {
                 tvLiveTime.setVisibility(View.VISIBLE);
                 ivLiveStatus.setImageResource(R.drawable.icon_notice_new);
-                // Same parse as handleLiveCountDown, but every exception is caught, and on failure
-                // the countdown text stays visible with its old text.
+                // Same parse as handleLiveCountDown; on failure the countdown text is hidden, so a
+                // recycled row does not keep another row's countdown.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     String countDownTime = TimeUtils.getCountDownTime(simpleDateFormat.parse(entity.getStart_time()).getTime());
@@ -972,6 +971,7 @@ public class HomeRecommendListAdapter extends BaseCommonAdapter<RecommendItemEnt
                     tvLiveTime.setText("距开播：" + countDownTime);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvLiveTime.setVisibility(View.GONE);
                 }
             }
 

@@ -52,12 +52,10 @@ public class HomeTopCarAdapter extends BaseCommonAdapter<HomeHotCarEntity> {
 
         @Override
         public void bindData(int position, HomeHotCarEntity entity) {
-            // Only the first item gets a 20dp left margin. The existing layout params are edited
-            // in place rather than replaced.
-            if (position == 0) {
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
-                layoutParams.leftMargin = ScreenUtil.dip2px(20);
-            }
+            // Only the first item gets a 20dp left margin; a holder bound at another position has
+            // none. The existing layout params are edited in place rather than replaced.
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+            layoutParams.leftMargin = position == 0 ? ScreenUtil.dip2px(20) : 0;
             // The concatenation turns the name into a String, so a null name is shown as "null".
             tvCarName.setText(entity.getName() + "");
         }

@@ -11,6 +11,8 @@ import java.util.List;
 public class NewHomeAdapter extends FragmentPagerAdapter {
 
     private List<BaseHomeFragment> fragments;
+    /** Grows with each setData, so the pager takes the new fragments for new items. */
+    private long mIdOffset;
 
     public NewHomeAdapter(FragmentManager fm, List<BaseHomeFragment> fragments) {
         // With this behavior, only the visible fragment reaches RESUMED and the others stay at
@@ -31,8 +33,22 @@ public class NewHomeAdapter extends FragmentPagerAdapter {
         return fragments == null ? 0 : fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return mIdOffset + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // A fragment no longer in the list leaves the pager.
+        int index = fragments.indexOf(object);
+        return index < 0 ? POSITION_NONE : index;
+    }
+
     public void setData(List<BaseHomeFragment> fragments) {
-        // Replaces the reference only. No change notification is sent here.
+        // The old fragments' ids are not reused, so the pager builds the new ones.
+        mIdOffset += getCount();
         this.fragments = fragments;
+        notifyDataSetChanged();
     }
 }

@@ -860,7 +860,7 @@ public class HomeFragment extends BaseInaNetFragment {
         startF.x = targetPoint[0] - container[0];
         startF.y = targetPoint[1] - container[1];
         //结束点的坐标
-        endF.x = floatPoint[0];
+        endF.x = floatPoint[0] - container[0];
         endF.y = floatPoint[1] - container[1];
         //弧形的控制点
         P1.x = endF.x;

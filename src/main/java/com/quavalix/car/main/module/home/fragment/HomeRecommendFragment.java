@@ -125,9 +125,9 @@ public class HomeRecommendFragment extends BaseHomeFragment {
     @Override
     public void onRefresh() {
         if (mAdapter.getDataSize() <= 0) mEmptyLayout.showLoading();
-        mPager = 1;
         ArrayMap<String, Object> params = new ArrayMap<>();
-        params.put("page", mPager);
+        // mPager goes back to 1 when page 1 has replaced the list, not when the request is sent.
+        params.put("page", 1);
         params.put("lastRequestTime", lastRequestTime);
         AutoNetUtil.appExecuteGet("/init.php?c=column&a=" + mColumnType, params, new RefreshCallBack());
     }
@@ -189,6 +189,7 @@ public class HomeRecommendFragment extends BaseHomeFragment {
             mAdapter.setFocus(body.getFocus());
             mAdapter.clearLiveShowIndex();
             mAdapter.replaceAll(body.getList());
+            mPager = 1;
             lastRequestTime = body.getRequestTime();
             showNoticeToast(body.getUpdateNum());
         }

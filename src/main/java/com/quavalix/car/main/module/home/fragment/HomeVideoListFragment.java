@@ -169,9 +169,8 @@ public class HomeVideoListFragment extends BaseHomeFragment {
             mEmptyLayout.showLoading();
         }
         ArrayMap<String, Object> map = new ArrayMap<>();
-        // The page resets to 1 when the request is sent, not when it succeeds.
-        mPager = 1;
-        map.put("page", mPager);
+        // The page resets to 1 when page 1 has replaced the list, not when the request is sent.
+        map.put("page", 1);
         // lastRequestTime is sent only once a response or the cache has supplied it.
         if (!TextUtils.isEmpty(lastRequestTime)) {
             map.put("lastRequestTime", lastRequestTime);
@@ -419,6 +418,7 @@ public class HomeVideoListFragment extends BaseHomeFragment {
             super.onSuccess(newHomeVideoBody);
             mEmptyLayout.showContent();
             handleData(newHomeVideoBody);
+            mPager = 1;
             // lastRequestTime is replaced only after the list has been rebuilt from this response.
             handleNewDataCount(newHomeVideoBody);
         }
