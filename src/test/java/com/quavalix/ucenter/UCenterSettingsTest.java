@@ -93,10 +93,12 @@ public class UCenterSettingsTest extends ApiTestCase {
         assertFalse(row(push, R.id.viewNotPushNight).isChecked());
         flip(push, R.id.viewNotPushNight);
 
+        flip(push, R.id.viewPushGetFans);
         flip(push, R.id.viewPush);
         ShadowDialog.getLatestDialog().onBackPressed(); // cancelled: push stays on, as with 取消
         waitFor(() -> row(push, R.id.viewPush).isChecked());
         assertFalse(CommonConstants.pushStatus);
+        assertFalse(row(push, R.id.viewPushGetFans).isChecked()); // the types keep their own settings
         flip(push, R.id.viewPush);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("您确定要关闭消息推送吗？", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());

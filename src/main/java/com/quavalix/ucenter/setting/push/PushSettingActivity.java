@@ -66,8 +66,8 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
                 dialog.setTitle("关闭推送")
                         .setMessage("您确定要关闭消息推送吗？")
                         .setNegativeButton("取消", view -> {
-                            // Re-checking fires this listener again with true, so cancelling runs
-                            // handlePushStatus(true) and sends an "all" open request.
+                            // Re-checking does not fire this listener, so cancelling only puts the
+                            // switch back on and leaves the per-type switches as they were.
                             binding.viewPush.setChecked(true);
                             dialog.dismiss();
                         })
@@ -139,7 +139,7 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
                         ", live:" + (entity.getLive() == 1) +
                         ", notice:" + (entity.getNews_notice() == 1));
                 // The server uses 1 for on, and any other value unchecks the switch. Setting a
-                // switch here may fire its listener and send a setPush request.
+                // switch here does not fire its listener, so no setPush request is sent.
                 binding.viewPushComment.setChecked(entity.getComment_reply() == 1);
                 binding.viewPushGetFans.setChecked(entity.getFans() == 1);
                 binding.viewPushLiveShow.setChecked(entity.getLive() == 1);
@@ -181,7 +181,7 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
         // 第三步：控制界面状态
         binding.viewPushComment.setChecked(optStatus);
         // The four content switches follow the master state and night no-disturb is left
-        // unchanged. Each of these switches' listeners may send its own setPush request.
+        // unchanged. Setting them sends no setPush request of their own.
         binding.viewPushGetFans.setChecked(optStatus);
         binding.viewPushLiveShow.setChecked(optStatus);
         binding.viewPushNotice.setChecked(optStatus);

@@ -31,7 +31,6 @@ import com.weldaza.base.constants.CommonConstants;
 import com.weldaza.base.constants.OverAllSituationConstants;
 import com.ycr.common.constants.ApiConstants;
 import com.ycr.common.utils.ThreadPoolManager;
-import com.ycr.common.webview.RefreshMyTopEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -143,10 +142,11 @@ public class MyTabTest extends ApiTestCase {
         tap(tab.findViewById(R.id.rlUser));
         assertEquals(UserCenterActivity.class.getName(), next());
 
-        CommonConstants.is_editor = "yes";
-        EventBus.getDefault().post(new RefreshMyTopEvent());
+        CommonConstants.is_editor = "yes"; // changed on another screen: the shown tab shows it on return
+        controller.pause().resume();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.editRlContainerLogin).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.rlContainerLogin).getVisibility());
+        assertEquals("老司机", ((TextView) tab.findViewById(R.id.editTvUserName)).getText().toString());
         CommonConstants.is_editor = "";
     }
 

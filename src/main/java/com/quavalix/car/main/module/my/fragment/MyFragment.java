@@ -392,7 +392,8 @@ public class MyFragment extends BaseInaNetFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!mIsVisibleToUser) {
+        // Back on the shown tab (from login or the profile), the header shows the current user.
+        if (mIsVisibleToUser) {
             updateTopView();
             startAnimation();
         }
@@ -660,6 +661,8 @@ public class MyFragment extends BaseInaNetFragment {
                     .placeholder(R.drawable.my_img_head_def)
                     .error(R.drawable.my_img_head_def)
                     .into(editIvUserIcon);
+
+            editTvUserName.setText(CommonConstants.name);
         } else {
             mRlContainerLogin.setVisibility(View.VISIBLE);
             mHzScrollView.setZoomView(mIvTopLogin);
