@@ -28,7 +28,7 @@ import com.ycr.common.utils.PreventShakeClickUtil;
 
 import java.util.List;
 
-import sing.sticky.StickyRecyclerHeadersAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Adapter for the choose-car list. Each row's view type is its ChooseCarItemEntity type. Rows
