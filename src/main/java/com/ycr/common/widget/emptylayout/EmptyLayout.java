@@ -41,11 +41,11 @@ public class EmptyLayout {
         ViewGroup.LayoutParams params = content.getLayoutParams();
         parent.removeView(content);
         FrameLayout frame = new FrameLayout(context);
-        frame.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         parent.addView(frame, index, params);
 
         mLoading = new ProgressBar(context);
-        frame.addView(mLoading, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        frame.addView(mLoading, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         mEmpty = new LinearLayout(context);
         mEmpty.setOrientation(LinearLayout.VERTICAL);
@@ -58,7 +58,7 @@ public class EmptyLayout {
         mEmptyMsg.setText("暂无数据");
         mEmptyMsg.setTextColor(ContextCompat.getColor(context, R.color.COMM_999999));
         mEmpty.addView(mEmptyMsg);
-        frame.addView(mEmpty, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(mEmpty, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         mError = new TextView(context);
         mError.setGravity(Gravity.CENTER);
@@ -67,7 +67,7 @@ public class EmptyLayout {
         mError.setOnClickListener(v -> {
             if (mErrorListener != null) mErrorListener.onClickError(v);
         });
-        frame.addView(mError, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(mError, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showLoading();
     }
 
