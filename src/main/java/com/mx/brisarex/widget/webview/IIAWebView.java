@@ -188,7 +188,7 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
 
         if (mCookieChangeListener != null){
             String cookie = CookieManager.getInstance().getCookie(url);
-            mCookieChangeListener.onThumbChange(cookie);
+            mCookieChangeListener.onCookieChange(cookie);
         }
     }
 
@@ -234,7 +234,7 @@ public class IIAWebView extends BridgeWebView implements IIAWebViewClientCallBac
 
     public interface OnCookieChangeListener{
 
-        void onThumbChange(String coke);
+        void onCookieChange(String cookie);
     }
 
 
