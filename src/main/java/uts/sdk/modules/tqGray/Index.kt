@@ -28,10 +28,10 @@ val initGrayScreen = fun(num: Number) {
 
 /**
  * 调用原生-设置灰度（饱和度）
- * @param str 0为灰度模式，1为正常模式
+ * @param num 0为灰度模式，1为正常模式
  */
-fun initGrayScreenByJs(str: Number) {
-    initGrayScreen(str)
+fun initGrayScreenByJs(num: Number) {
+    initGrayScreen(num)
 }
 
 val cancelGrayScreen = fun() {
