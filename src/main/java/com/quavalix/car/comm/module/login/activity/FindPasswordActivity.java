@@ -170,9 +170,8 @@ public class FindPasswordActivity extends BaseInaNetActivity {
 
     private void updateSubmitButtonStatus() {
 
-        // The literal 3 equals EDITTEXT_AMOUNT. Submit needs all three fields non-blank and a
-        // passed captcha.
-        boolean enable = mEditTextHaveInputCount == 3 && captChaReady;
+        // Submit needs all three fields non-blank and a passed captcha.
+        boolean enable = mEditTextHaveInputCount == EDITTEXT_AMOUNT && captChaReady;
         mBtnComplete.setEnabled(enable);
 
         // The button is dimmed to 70% opacity while disabled.

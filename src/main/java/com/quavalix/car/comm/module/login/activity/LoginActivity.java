@@ -322,7 +322,7 @@ public class LoginActivity extends BaseInaNetActivity {
 
         super.onActivityResult(requestCode, resultCode, data);
         // 260：绑定手机号页面返回的结果码
-        if (requestCode == REQUEST_CODE && resultCode == 260) {
+        if (requestCode == REQUEST_CODE && resultCode == BindPhoneActivity.RESULT_BOUND) {
             // The bind-phone page finished under REQUEST_CODE, so login is treated as complete.
             EventBus.getDefault().post(new LoginEvent());
             finish();
