@@ -152,8 +152,8 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         View titleView = View.inflate(this, R.layout.title_view_right_article, null);
-        mIvShare = (ImageView) titleView.findViewById(R.id.ivShareIcon);
-        mIvMore = (ImageView) titleView.findViewById(R.id.ivMoreIcon);
+        mIvShare = titleView.findViewById(R.id.ivShareIcon);
+        mIvMore = titleView.findViewById(R.id.ivMoreIcon);
         mTitleBar.setRightView(titleView);
 
         mEmptyLayout = new EmptyLayout(this, mWebView, 0);

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.Button;
 
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 
-import com.geetest.sdk.views.GT3GeetestButton;
 import com.quavalix.car.R;
 import com.quavalix.car.comm.module.login.response.LoginResponse;
 import com.quavalix.car.comm.module.login.response.LoginUserInfo;
@@ -82,7 +80,7 @@ public class BindPhoneActivity extends BaseTitleActivity {
         State4TextView tvSendCode = findViewById(R.id.tvSendCode);
         mDownUtils = new MsgCodeCountDownUtils(tvSendCode, this);
         geetest3Util = new Geetest3Util(this);
-        geetest3Util.relationButton((GT3GeetestButton) findViewById(R.id.gtCode));
+        geetest3Util.relationButton(findViewById(R.id.gtCode));
         geetest3Util.setmListener(new OnGT3ValidataResultListener() {
             @Override
             public void onSuccess() {
@@ -95,7 +93,7 @@ public class BindPhoneActivity extends BaseTitleActivity {
             }
         });
         PreventShakeClickUtil.bindClick(tvSendCode, v -> getMsgCode());
-        PreventShakeClickUtil.bindClick((Button) findViewById(R.id.btnBind), v -> bind());
+        PreventShakeClickUtil.bindClick(findViewById(R.id.btnBind), v -> bind());
     }
 
     private void getMsgCode() {

@@ -81,11 +81,11 @@ public class HomeColumnBannerAdapter extends BaseBannerAdapter<VideoColumnBanner
 
     @Override
     protected void bindViwe(View view) {
-        ivHead = (RadiusImageView) view.findViewById(R.id.ivHead);
-        tvUserName = (TextView) view.findViewById(R.id.tvUserName);
-        tvPosition = (TextView) view.findViewById(R.id.tvPosition);
-        tvAsk = (TextView) view.findViewById(R.id.tvAsk);
-        tvDescription = (TextView) view.findViewById(R.id.tvDescription);
+        ivHead = view.findViewById(R.id.ivHead);
+        tvUserName = view.findViewById(R.id.tvUserName);
+        tvPosition = view.findViewById(R.id.tvPosition);
+        tvAsk = view.findViewById(R.id.tvAsk);
+        tvDescription = view.findViewById(R.id.tvDescription);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEnt
 
     @Override
     protected void bindViwe(View view) {
-        mIvBannerPic = (ImageView) view.findViewById(R.id.ivBannerPic);
-        mTvAdTag = (ImageView) view.findViewById(R.id.ivAdTag);
-        mTvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        mIvBannerPic = view.findViewById(R.id.ivBannerPic);
+        mTvAdTag = view.findViewById(R.id.ivAdTag);
+        mTvTitle = view.findViewById(R.id.tvTitle);
     }
 
     @Override
