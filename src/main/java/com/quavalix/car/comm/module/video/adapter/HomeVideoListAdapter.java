@@ -220,19 +220,19 @@ public class HomeVideoListAdapter extends BaseCommonAdapter<NewHomeVideoItemEnti
         }
 
         @Override
-        public void bindData(int position, NewHomeVideoItemEntity footerEntity) {
+        public void bindData(int position, NewHomeVideoItemEntity entity) {
             // Called on every bind with this row's author list, so a recycled holder gets the
             // current row's authors.
-            mAdapter.replaceAll(footerEntity.getHotAuthorList());
+            mAdapter.replaceAll(entity.getHotAuthorList());
         }
 
         @Override
-        public void bindImg(int position, NewHomeVideoItemEntity footerEntity) {
+        public void bindImg(int position, NewHomeVideoItemEntity entity) {
 
         }
 
         @Override
-        public void bindEvent(int position, NewHomeVideoItemEntity footerEntity) {
+        public void bindEvent(int position, NewHomeVideoItemEntity entity) {
 
         }
     }
@@ -308,41 +308,41 @@ public class HomeVideoListAdapter extends BaseCommonAdapter<NewHomeVideoItemEnti
 
         @Override
         public void bindData(int position, final NewHomeVideoItemEntity entity) {
-            NewHomeVideoEntity newhomevideoentity = entity.getVideoEntity();
+            NewHomeVideoEntity videoEntity = entity.getVideoEntity();
 
             // Null or empty fields show as blank rather than as text.
-            tvTitle.setText(TextUtils.isEmpty(newhomevideoentity.getTitle()) ? "" : newhomevideoentity.getTitle());
-            tvTime.setText(TextUtils.isEmpty(newhomevideoentity.getTime()) ? "" : ("" + newhomevideoentity.getTime()));
+            tvTitle.setText(TextUtils.isEmpty(videoEntity.getTitle()) ? "" : videoEntity.getTitle());
+            tvTime.setText(TextUtils.isEmpty(videoEntity.getTime()) ? "" : ("" + videoEntity.getTime()));
             // For example, a base count of "120" shows as "播放：120次". An empty count shows nothing.
-            tvPlayCount.setText(TextUtils.isEmpty(newhomevideoentity.getBase_count()) ? "" : ("播放：" + newhomevideoentity.getBase_count() + "次"));
+            tvPlayCount.setText(TextUtils.isEmpty(videoEntity.getBase_count()) ? "" : ("播放：" + videoEntity.getBase_count() + "次"));
 
             // A count of "0" shows as blank, e.g. "0" becomes "".
-            String likeStr = "" + newhomevideoentity.getLike_count();
+            String likeStr = "" + videoEntity.getLike_count();
             if ("0".equals(likeStr)) {
                 likeStr = "";
             }
             tvLikeCount.setText(likeStr);
 
             // Only exactly "yes" counts as selected. Anything else, null included, is off.
-            lvCollection.setSelected("yes".equals(newhomevideoentity.getIs_collection()));
-            boolean isSelected = "yes".equals(newhomevideoentity.getIs_like());
+            lvCollection.setSelected("yes".equals(videoEntity.getIs_collection()));
+            boolean isSelected = "yes".equals(videoEntity.getIs_like());
             tvLikeCount.setTextColor(Color.parseColor(isSelected ? "#46A2EE" : "#999999"));
             lvPraise.setSelected(isSelected);
         }
 
         @Override
         public void bindImg(int position, final NewHomeVideoItemEntity entity) {
-            NewHomeVideoEntity newhomevideoentity = entity.getVideoEntity();
+            NewHomeVideoEntity videoEntity = entity.getVideoEntity();
 
             RequestOptions options = new RequestOptions();
             // The same drawable serves as both the loading image and the failure image.
             options.placeholder(R.drawable.default_img_loading_16_9)
                     .error(R.drawable.default_img_loading_16_9);
 
-            Glide.with(mContext).load(newhomevideoentity.getTitle_pic1()).apply(options).into(ivImage);
+            Glide.with(mContext).load(videoEntity.getTitle_pic1()).apply(options).into(ivImage);
 
             // The corner mark is loaded without a placeholder or error image.
-            Glide.with(mContext).load(newhomevideoentity.getCorner_mark()).into(ivColumn);
+            Glide.with(mContext).load(videoEntity.getCorner_mark()).into(ivColumn);
         }
 
         @Override
