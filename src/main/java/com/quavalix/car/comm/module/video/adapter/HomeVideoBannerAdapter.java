@@ -31,7 +31,7 @@ import java.util.List;
 public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEntity> {
 
     private ImageView mIvBannerPic;
-    private ImageView mTvAdTag;
+    private ImageView mIvAdTag;
     private TextView mTvTitle;
     /**
      * Value of is_ad that marks an entry as an ad. It is matched exactly and is case-sensitive.
@@ -45,7 +45,7 @@ public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEnt
     @Override
     protected void bindViwe(View view) {
         mIvBannerPic = view.findViewById(R.id.ivBannerPic);
-        mTvAdTag = view.findViewById(R.id.ivAdTag);
+        mIvAdTag = view.findViewById(R.id.ivAdTag);
         mTvTitle = view.findViewById(R.id.tvTitle);
     }
 
@@ -73,9 +73,9 @@ public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEnt
         // throwing.
         String isShowAd = entity.getIs_ad();
         if (HomeVideoBannerAdapter.isShowAd.equals(isShowAd)){
-            mTvAdTag.setVisibility(View.VISIBLE);
+            mIvAdTag.setVisibility(View.VISIBLE);
         }else {
-            mTvAdTag.setVisibility(View.GONE);
+            mIvAdTag.setVisibility(View.GONE);
         }
     }
 
