@@ -21,12 +21,12 @@ public class SeriesShareAdpter extends BaseCommonAdapter<SeriesShareEntity> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateHolder(int mCurrentType, View mCurrentRootView) {
-        return new ViewHolder(mCurrentRootView);
+    protected RecyclerView.ViewHolder onCreateHolder(int viewType, View root) {
+        return new ViewHolder(root);
     }
 
     @Override
-    protected int onLayoutInflater(int mCurrentType) {
+    protected int onLayoutInflater(int viewType) {
         return R.layout.item_series_share;
     }
 

@@ -26,13 +26,13 @@ public class HomeVideoColumnAdapter extends BaseCommonAdapter<HomeVideoColumnEnt
     }
 
     @Override
-    protected int onLayoutInflater(int pos) {
+    protected int onLayoutInflater(int viewType) {
         return R.layout.item_home_video_column_item;
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateHolder(int pos, View view) {
-        return new ColumnItemViewHolder(view);
+    protected RecyclerView.ViewHolder onCreateHolder(int viewType, View root) {
+        return new ColumnItemViewHolder(root);
     }
 
     class ColumnItemViewHolder extends RecyclerView.ViewHolder implements IViewHolder<HomeVideoColumnEntity> {
