@@ -409,12 +409,12 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
 
     private void handleLoginInfo(JSONObject data, CallBackFunction function) {
         if (UserUtil.isLogin()) {
-            String sb = "{" +
+            String loginInfo = "{" +
                     "\"type\":\"isLogin\"" +
                     ",\"isno\":\"yes\"" +
                     ",\"userid\":" + CommonConstants.userID +
                     "}";
-            function.onCallBack(sb);
+            function.onCallBack(loginInfo);
         } else {
             toLogin();
         }
@@ -494,17 +494,17 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
     private void handleCollectionCar(String id, String isno, String type, CallBackFunction function) {
         if (UserUtil.isLogin()) {
             boolean isDelete = "del".equals(isno);
-            String mMethodUrl = isDelete ? "/init.php?c=userAction&a=delCollection" : "/init.php?c=userAction&a=addCollection";
+            String methodUrl = isDelete ? "/init.php?c=userAction&a=delCollection" : "/init.php?c=userAction&a=addCollection";
             Map<String, Object> params = new ArrayMap<>(2);
             params.put("type", type);
             params.put("type_id", id);
-            AutoNetUtil.appExecutePost(mMethodUrl, params, new CollectionCallBack(isDelete, function));
+            AutoNetUtil.appExecutePost(methodUrl, params, new CollectionCallBack(isDelete, function));
         } else {
             toLogin();
         }
     }
 
-    private void handleJsForJump(String type, String id, String id2, CallBackFunction function) {
+    private void handleJsForJump(String type, String id, String posId, CallBackFunction function) {
         if ("story".equals(type)) {
             ArticleDetailActivity.showActivity(this, id);
         } else if ("bseries".equals(type)) {
@@ -516,7 +516,7 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
         } else if ("vedio".equals(type)) {
             WebVideoActivity.showActivity(this, id);
         } else if ("ad".equals(type)) {
-            ADWebActivity.showActivity(this, id, id2);
+            ADWebActivity.showActivity(this, id, posId);
         } else if ("evaluation".equals(type)) {
             EvaluationActivity.showActivity(this, id);
         } else if ("competitor".equals(type)) {
@@ -525,11 +525,11 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
     }
 
     private class CollectionCallBack implements IAutoNetDataCallBack<CommResponse> {
-        private boolean status;
+        private boolean isDelete;
         private CallBackFunction function;
 
-        public CollectionCallBack(boolean status, CallBackFunction function) {
-            this.status = status;
+        public CollectionCallBack(boolean isDelete, CallBackFunction function) {
+            this.isDelete = isDelete;
             this.function = function;
         }
 
@@ -540,12 +540,12 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
 
         @Override
         public void onEmpty() {
-            SingletonToastUtil.showToast((status ? "取消" : "添加") + "收藏失败");
+            SingletonToastUtil.showToast((isDelete ? "取消" : "添加") + "收藏失败");
         }
 
         @Override
         public void onSuccess(CommResponse response) {
-            if (status) {
+            if (isDelete) {
                 SingletonToastUtil.showToast("取消成功!");
                 function.onCallBack("{\"type\":\"collection\",\"isno\":\"no\"}");
             } else {
