@@ -145,12 +145,12 @@ public class SeriesShareDialog extends BaseDialogFragment {
         // setShareData must have been called before any share item is tapped. A null title or
         // intro becomes the text "null" here; a null picture or url counts as empty.
         String iconUrl = shareEntity.getPic() == null ? "" : shareEntity.getPic();
-        String shareName = "" + shareEntity.getIntro();
+        String description = "" + shareEntity.getIntro();
         String title = "" + shareEntity.getTitle();
-        String url_ = shareEntity.getUrl() == null ? "" : shareEntity.getUrl();
+        String webUrl = shareEntity.getUrl() == null ? "" : shareEntity.getUrl();
         UMImage image = new UMImage(mActivity, iconUrl);
         image.compressStyle = UMImage.CompressStyle.QUALITY;
-        UMWeb web = new UMWeb(url_);
+        UMWeb web = new UMWeb(webUrl);
         ShareAction shareAction = new ShareAction(mActivity);
         // Any type outside 0 to 4 sets no platform.
         switch (shareType) {
@@ -180,10 +180,10 @@ public class SeriesShareDialog extends BaseDialogFragment {
         // A non-empty url shares a web card with title, thumbnail and description. Otherwise the
         // image alone is shared if its address is non-empty, and with neither, no media is
         // attached.
-        if (!TextUtils.isEmpty(url_)) {
+        if (!TextUtils.isEmpty(webUrl)) {
             web.setTitle(title);//标题
             web.setThumb(image);  //缩略图
-            web.setDescription(shareName);//描述
+            web.setDescription(description);//描述
             shareAction.withMedia(web);
 
         } else if (!TextUtils.isEmpty(iconUrl)) {
