@@ -508,25 +508,25 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
             @Override
             public void handler(String data, CallBackFunction function) {
                 // data是js端返回的数据
-                String dateString = "";
+                String heightString = "";
 
                 if (data != null) {
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(data);
-                        dateString = jsonObject.getString("height");
+                        heightString = jsonObject.getString("height");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                if (!"".equals(dateString)) {
-                    int height = (int) (Float.valueOf(dateString)  * 10000) - 1;
+                if (!"".equals(heightString)) {
+                    int height = (int) (Float.valueOf(heightString)  * 10000) - 1;
 
                     //dp转像素
-                    int height1 = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
+                    int scrollY = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
 
-                    mWebView.scrollTo(0, height1);
+                    mWebView.scrollTo(0, scrollY);
 
                     function.onCallBack("appSetHeight" + ":success");
                 }
@@ -815,9 +815,9 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
                 int height = (int) (Float.valueOf(page) * 10000) - 1;
 
                 //dp转像素
-                int height1 = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
+                int scrollY = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
 
-                mWebView.scrollTo(0, height1);
+                mWebView.scrollTo(0, scrollY);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -955,7 +955,7 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
     private class CancleFocusCallBack implements IAutoNetDataCallBack<FocusStatusResponse> {
 
         @Override
-        public void onSuccess(FocusStatusResponse accountResponse) {
+        public void onSuccess(FocusStatusResponse response) {
             LoadingUtils.hindLoading();
             ToastView.showToast(ArticleDetailActivity.this, "取消关注", R.drawable.toast_icon_relation_cancel);
         }
