@@ -228,14 +228,14 @@ public class CommentListActivity extends BaseInaNetActivity {
     }
 
     private void loadMore() {
-        Map<String, Object> params2 = new ArrayMap<>(2);
-        params2.put("page", mPager + 1);
+        Map<String, Object> params = new ArrayMap<>(2);
+        params.put("page", mPager + 1);
         if (mCommentType == 1) {
-            params2.put("video_id", mStoryID);
-            AutoNetUtil.executeGet(ApiConstants.URL_GET_COMMENT_VIDEO_LIST, params2, new LoadMoreCallBack());
+            params.put("video_id", mStoryID);
+            AutoNetUtil.executeGet(ApiConstants.URL_GET_COMMENT_VIDEO_LIST, params, new LoadMoreCallBack());
         } else {
-            params2.put("story_id", mStoryID);
-            AutoNetUtil.appExecuteGet("/init.php?c=userAction&a=getStoryComment", params2, new LoadMoreCallBack());
+            params.put("story_id", mStoryID);
+            AutoNetUtil.appExecuteGet("/init.php?c=userAction&a=getStoryComment", params, new LoadMoreCallBack());
         }
     }
 
