@@ -389,8 +389,7 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
         mTvMarquee.setOnNewsflashClickListener(new UPMarqueeView.OnNewsflashClickListener() {
             @Override
             public void onNewsflashClick(int position) {
-                CommentEntity commentEntity = comments.get(position);
-                showActivity(ArticleDetailActivity.this, commentEntity.getUrl());
+                showActivity(ArticleDetailActivity.this, comments.get(position).getUrl());
             }
         });
 
@@ -672,8 +671,7 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
             return;
         }
         try {
-            String column_id = jsonObject.getString("column_id");
-            ArticleColumnActivity.showActivity(this, jsonObject.getString("main_column"), column_id, "");
+            ArticleColumnActivity.showActivity(this, jsonObject.getString("main_column"), jsonObject.getString("column_id"), "");
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -276,8 +276,7 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
             @Override
             public void onCallBack(String data) {
                 if (!TextUtils.isEmpty(data)) {
-                    String id = data + ",";
-                    handleHistory(id);
+                    handleHistory(data + ",");
                 }
             }
         });
@@ -450,8 +449,7 @@ public class CarSeriesDetailActivity extends BaseInaNetActivity {
                 entity.setPic(data.getString("pic"));
                 entity.setUrl(data.getString("url"));
                 entity.setIntro(data.getString("intro"));
-                int index = getShareType(type);
-                ShareUtils.share(this, index, entity);
+                ShareUtils.share(this, getShareType(type), entity);
             }
         } catch (JSONException e) {
             e.printStackTrace();

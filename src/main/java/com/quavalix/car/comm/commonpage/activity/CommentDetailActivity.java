@@ -436,10 +436,9 @@ public class CommentDetailActivity extends BaseInaNetActivity {
             LoginActivity.showActivity(this);
             return;
         }
-        String userId = entiy.getUser_id();
         // Overwrites the target set by replyComment, so a reply goes to this reply's author
         // instead of the head comment's author.
-        mReID = userId;
+        mReID = entiy.getUser_id();
         mCommentFragment.editReplyReply(getFragmentManager(), entiy.getName(), entiy.getContent());
     }
 

@@ -301,8 +301,7 @@ public class CommentListActivity extends BaseInaNetActivity {
     }
 
     private void showSuccess() {
-        CommentSuccessTips tips = new CommentSuccessTips(this);
-        tips.show(mTitleBar);
+        new CommentSuccessTips(this).show(mTitleBar);
     }
 
     private class CommentCallBack implements IAutoNetDataCallBack<CommResponse> {

@@ -71,8 +71,7 @@ public class SeriesShareDialog extends BaseDialogFragment {
         mTvCancle = mRootView.findViewById(R.id.tvCancle);
         mRecyclerView.setAdapter(mShareAdpter);
         // With 4 columns, the six entries lay out as two rows of 4 and 2.
-        GridLayoutManager manager = new GridLayoutManager(mActivity, 4);
-        mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 4));
     }
 
 

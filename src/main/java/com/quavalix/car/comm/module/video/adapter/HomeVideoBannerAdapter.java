@@ -68,11 +68,8 @@ public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEnt
         // text was set to "null".
         mTvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
-        // This local shadows the constant, so the check below names the constant through the
-        // class. Calling equals on the constant means a null is_ad hides the tag instead of
-        // throwing.
-        String isShowAd = entity.getIs_ad();
-        if (HomeVideoBannerAdapter.isShowAd.equals(isShowAd)){
+        // Calling equals on the constant means a null is_ad hides the tag instead of throwing.
+        if (isShowAd.equals(entity.getIs_ad())){
             mIvAdTag.setVisibility(View.VISIBLE);
         }else {
             mIvAdTag.setVisibility(View.GONE);
