@@ -152,8 +152,8 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         View titleView = View.inflate(this, R.layout.title_view_right_article, null);
-        mIvShare = (ImageView) titleView.findViewById(R.id.ivShareIcon);
-        mIvMore = (ImageView) titleView.findViewById(R.id.ivMoreIcon);
+        mIvShare = titleView.findViewById(R.id.ivShareIcon);
+        mIvMore = titleView.findViewById(R.id.ivMoreIcon);
         mTitleBar.setRightView(titleView);
 
         mEmptyLayout = new EmptyLayout(this, mWebView, 0);
@@ -389,8 +389,7 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
         mTvMarquee.setOnNewsflashClickListener(new UPMarqueeView.OnNewsflashClickListener() {
             @Override
             public void onNewsflashClick(int position) {
-                CommentEntity commentEntity = comments.get(position);
-                showActivity(ArticleDetailActivity.this, commentEntity.getUrl());
+                showActivity(ArticleDetailActivity.this, comments.get(position).getUrl());
             }
         });
 
@@ -508,25 +507,25 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
             @Override
             public void handler(String data, CallBackFunction function) {
                 // data是js端返回的数据
-                String dateString = "";
+                String heightString = "";
 
                 if (data != null) {
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(data);
-                        dateString = jsonObject.getString("height");
+                        heightString = jsonObject.getString("height");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                if (!"".equals(dateString)) {
-                    int height = (int) (Float.valueOf(dateString)  * 10000) - 1;
+                if (!"".equals(heightString)) {
+                    int height = (int) (Float.valueOf(heightString)  * 10000) - 1;
 
                     //dp转像素
-                    int height1 = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
+                    int scrollY = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
 
-                    mWebView.scrollTo(0, height1);
+                    mWebView.scrollTo(0, scrollY);
 
                     function.onCallBack("appSetHeight" + ":success");
                 }
@@ -672,8 +671,7 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
             return;
         }
         try {
-            String column_id = jsonObject.getString("column_id");
-            ArticleColumnActivity.showActivity(this, jsonObject.getString("main_column"), column_id, "");
+            ArticleColumnActivity.showActivity(this, jsonObject.getString("main_column"), jsonObject.getString("column_id"), "");
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -815,9 +813,9 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
                 int height = (int) (Float.valueOf(page) * 10000) - 1;
 
                 //dp转像素
-                int height1 = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
+                int scrollY = (int) ((ScreenUtil.dip2px(mWebView.getContentHeight()) * height * mWebView.getScale()) / 10000);
 
-                mWebView.scrollTo(0, height1);
+                mWebView.scrollTo(0, scrollY);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -955,7 +953,7 @@ public class ArticleDetailActivity extends BaseInaNetActivity {
     private class CancleFocusCallBack implements IAutoNetDataCallBack<FocusStatusResponse> {
 
         @Override
-        public void onSuccess(FocusStatusResponse accountResponse) {
+        public void onSuccess(FocusStatusResponse response) {
             LoadingUtils.hindLoading();
             ToastView.showToast(ArticleDetailActivity.this, "取消关注", R.drawable.toast_icon_relation_cancel);
         }

@@ -31,7 +31,7 @@ import java.util.List;
 public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEntity> {
 
     private ImageView mIvBannerPic;
-    private ImageView mTvAdTag;
+    private ImageView mIvAdTag;
     private TextView mTvTitle;
     /**
      * Value of is_ad that marks an entry as an ad. It is matched exactly and is case-sensitive.
@@ -44,9 +44,9 @@ public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEnt
 
     @Override
     protected void bindViwe(View view) {
-        mIvBannerPic = (ImageView) view.findViewById(R.id.ivBannerPic);
-        mTvAdTag = (ImageView) view.findViewById(R.id.ivAdTag);
-        mTvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        mIvBannerPic = view.findViewById(R.id.ivBannerPic);
+        mIvAdTag = view.findViewById(R.id.ivAdTag);
+        mTvTitle = view.findViewById(R.id.tvTitle);
     }
 
     @Override
@@ -68,14 +68,11 @@ public class HomeVideoBannerAdapter extends BaseBannerAdapter<HomeVideoBannerEnt
         // text was set to "null".
         mTvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
-        // This local shadows the constant, so the check below names the constant through the
-        // class. Calling equals on the constant means a null is_ad hides the tag instead of
-        // throwing.
-        String isShowAd = entity.getIs_ad();
-        if (HomeVideoBannerAdapter.isShowAd.equals(isShowAd)){
-            mTvAdTag.setVisibility(View.VISIBLE);
+        // Calling equals on the constant means a null is_ad hides the tag instead of throwing.
+        if (isShowAd.equals(entity.getIs_ad())){
+            mIvAdTag.setVisibility(View.VISIBLE);
         }else {
-            mTvAdTag.setVisibility(View.GONE);
+            mIvAdTag.setVisibility(View.GONE);
         }
     }
 
