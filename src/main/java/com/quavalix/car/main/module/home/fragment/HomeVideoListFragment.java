@@ -102,7 +102,7 @@ public class HomeVideoListFragment extends BaseHomeFragment {
             @Override
             public int getSpanSize(int i) {
                 // column tags take one of four spans, everything else the full row
-                if (mAdapter.getDatas().get(i).getType() == 257) {
+                if (mAdapter.getDatas().get(i).getType() == HomeVideoListAdapter.OPT_TYPE_VIDEO_COLUMN) {
                     return 1;
                 }
                 return 4;
@@ -188,8 +188,8 @@ public class HomeVideoListFragment extends BaseHomeFragment {
     }
 
     /**
-     * Builds the list as column tags (257), then videos (256), with the author row (258) inserted
-     * after the first video. Example: 4 columns, 10 videos and 3 authors give 4 tags, video 1, the
+     * Builds the list as column tags (OPT_TYPE_VIDEO_COLUMN), then videos (OPT_TYPE_VIDEO), with the
+     * author row (OPT_TYPE_VIDEO_AUTHOR) inserted after the first video. Example: 4 columns, 10 videos and 3 authors give 4 tags, video 1, the
      * author row, then videos 2–10, which is 15 rows.
      */
     private void handleData(NewHomeVideoBody body) {
@@ -197,7 +197,7 @@ public class HomeVideoListFragment extends BaseHomeFragment {
         List<NewHomeVideoColumnEntity> videoColumnEntities = body.getVideoColumn();
         if (videoColumnEntities != null && !videoColumnEntities.isEmpty()) {
             for (NewHomeVideoColumnEntity entity : videoColumnEntities) {
-                NewHomeVideoItemEntity itemEntity = new NewHomeVideoItemEntity(257);
+                NewHomeVideoItemEntity itemEntity = new NewHomeVideoItemEntity(HomeVideoListAdapter.OPT_TYPE_VIDEO_COLUMN);
                 itemEntity.setVideoColumnEntity(entity);
                 columnEntityList.add(itemEntity);
             }
@@ -206,7 +206,7 @@ public class HomeVideoListFragment extends BaseHomeFragment {
         List<NewHomeVideoEntity> videoEntities = body.getVideoList();
         if (videoEntities != null && !videoEntities.isEmpty()) {
             for (NewHomeVideoEntity entity : videoEntities) {
-                NewHomeVideoItemEntity itemEntity = new NewHomeVideoItemEntity(256);
+                NewHomeVideoItemEntity itemEntity = new NewHomeVideoItemEntity(HomeVideoListAdapter.OPT_TYPE_VIDEO);
                 itemEntity.setVideoEntity(entity);
                 videoEntityList.add(itemEntity);
             }
@@ -215,7 +215,7 @@ public class HomeVideoListFragment extends BaseHomeFragment {
         // The author row needs at least 3 authors. Inserting it at index 1 needs at least one
         // video, which both callers check before calling.
         if (hotAuthorEntities != null && hotAuthorEntities.size() >= 3) {
-            NewHomeVideoItemEntity hotAuthorList = new NewHomeVideoItemEntity(258);
+            NewHomeVideoItemEntity hotAuthorList = new NewHomeVideoItemEntity(HomeVideoListAdapter.OPT_TYPE_VIDEO_AUTHOR);
             hotAuthorList.setHotAuthorList(hotAuthorEntities);
             videoEntityList.add(1, hotAuthorList);
         }
@@ -237,7 +237,7 @@ public class HomeVideoListFragment extends BaseHomeFragment {
         List<NewHomeVideoItemEntity> videoEntityList = new ArrayList<>();
         if (entities != null && !entities.isEmpty()) {
             for (NewHomeVideoEntity entity : entities) {
-                NewHomeVideoItemEntity itemEntity = new NewHomeVideoItemEntity(256);
+                NewHomeVideoItemEntity itemEntity = new NewHomeVideoItemEntity(HomeVideoListAdapter.OPT_TYPE_VIDEO);
                 itemEntity.setVideoEntity(entity);
                 videoEntityList.add(itemEntity);
             }
@@ -262,12 +262,12 @@ public class HomeVideoListFragment extends BaseHomeFragment {
             }
         } else if (type == HomeVideoListAdapter.OPT_TYPE_ITEM_CLICK_SHARE) {
             getShareData(entity.getVideoEntity().getId());
-        } else if (type == 256) {
+        } else if (type == HomeVideoListAdapter.OPT_TYPE_VIDEO) {
             WebVideoActivity.showActivity(getActivity(), entity.getVideoEntity().getUrl());
         } else if (type == HomeVideoListAdapter.OPT_TYPE_ITEM_COLUMN) {
             NewHomeVideoEntity videoEntity = entity.getVideoEntity();
             VideoColumnActivity.showActivity(getActivity(), videoEntity.getColumn_id());
-        } else if (type == 257) {
+        } else if (type == HomeVideoListAdapter.OPT_TYPE_VIDEO_COLUMN) {
             VideoColumnActivity.showActivity(getActivity(), entity.getVideoColumnEntity().getId());
         }
     }
