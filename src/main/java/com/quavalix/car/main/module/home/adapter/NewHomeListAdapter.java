@@ -29,10 +29,10 @@ import com.ycr.common.utils.PreventShakeClickUtil;
  * 更多 opens the whole history), 1 the top columns, 5 the hot cars, 3 the banner ad.
  */
 public class NewHomeListAdapter extends BaseCommonAdapter<NewHomeItemEntity> {
-    private static final int TYPE_HISTORY = 0;
-    private static final int TYPE_COLUMN = 1;
-    private static final int TYPE_BANNER_AD = 3;
-    private static final int TYPE_HOT_CAR = 5;
+    public static final int TYPE_HISTORY = 0;
+    public static final int TYPE_COLUMN = 1;
+    public static final int TYPE_BANNER_AD = 3;
+    public static final int TYPE_HOT_CAR = 5;
 
     public NewHomeListAdapter(Context context) {
         super(context);

@@ -373,25 +373,25 @@ public class HomeFragment extends BaseInaNetFragment {
         if (browsing != null && browsing.size() > 0) {
             // Sections are added only when they have content, so the row order is browsing, top
             // nav, hot cars, banner.
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(0);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_HISTORY);
             newHomeItemEntity.setBrowsingHistoryList(browsing);
             adapterData.add(newHomeItemEntity);
         }
         List<HomeColumnEntity> topNav = data.getTopNav();
         if (topNav != null && topNav.size() > 0) {
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(1);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_COLUMN);
             newHomeItemEntity.setColumnList(topNav);
             adapterData.add(newHomeItemEntity);
         }
         List<HomeHotCarEntity> hotCar = data.getHotCar();
         if (hotCar != null && hotCar.size() > 0) {
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(5);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_HOT_CAR);
             newHomeItemEntity.setHotCar(hotCar);
             adapterData.add(newHomeItemEntity);
         }
         NewHomeBannerADEntity bannerAd = data.getBannerAd();
         if (bannerAd != null && !TextUtils.isEmpty(bannerAd.getImg())) {
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(3);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_BANNER_AD);
             newHomeItemEntity.setBannerADEntity(bannerAd);
             adapterData.add(newHomeItemEntity);
         }
