@@ -3,6 +3,7 @@ package com.quavalix.car.main.module.home.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -45,8 +46,7 @@ public class HomeTabAdapter extends CommonNavigatorAdapter {
         if(TextUtils.isEmpty(icon)){
             SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
             simplePagerTitleView.setText(title);
-            // unit 2 = sp
-            simplePagerTitleView.setTextSize(2, 14);
+            simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             simplePagerTitleView.setNormalColor(Color.parseColor("#333333"));
             simplePagerTitleView.setSelectedColor(Color.parseColor("#333333"));
             // index is captured per view, so the listener always receives this tab's own position.
@@ -73,7 +73,7 @@ public class HomeTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(1);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         linePagerIndicator.setXOffset(10);
         // A 6dp line with a 3dp corner radius is rounded by half its height, which gives it fully
         // round ends.
