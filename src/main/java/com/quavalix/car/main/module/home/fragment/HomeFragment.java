@@ -32,7 +32,6 @@ import cn.xiaoxige.autonet_api.abstracts.AbsAutoNetCallback;
 import cn.xiaoxige.autonet_api.error.CustomError;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.weldaza.base.constants.OverAllSituationConstants;
 import com.weldaza.base.utils.AppUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -363,8 +362,7 @@ public class HomeFragment extends BaseInaNetFragment {
         if (TextUtils.isEmpty(data.getBackground_img())) {
             mIvTopImageBg.setBackgroundColor(Color.WHITE);
         } else {
-            RequestBuilder<Drawable> load = Glide.with(getActivity()).load(data.getBackground_img());
-            load.into(mIvTopImageBg);
+            Glide.with(getActivity()).load(data.getBackground_img()).into(mIvTopImageBg);
         }
         setStatusBar();
         handleSearch(data.getSearchWord());
@@ -868,7 +866,6 @@ public class HomeFragment extends BaseInaNetFragment {
         // and then bends toward the icon.
         P1.y = startF.y;
         //粒子沿贝塞尔曲线移动到小浮动icon位置
-        final AddImageView finalAddImageView = addImageView;
         // ObjectAnimator finds the property by reflection, so AddImageView must have a
         // setMPointF(PointF) setter.
         ObjectAnimator objectAnimator = ObjectAnimator.ofObject(addImageView, "mPointF", new PointFTypeEvaluator(P1), startF, endF);
@@ -878,7 +875,7 @@ public class HomeFragment extends BaseInaNetFragment {
                 super.onAnimationEnd(animation);
                 // The particle is removed before the real icon appears, so the two are never on
                 // screen together.
-                mRlContainer.removeView(finalAddImageView);
+                mRlContainer.removeView(addImageView);
                 showSmallView(mFlFloating2);
             }
         });
@@ -957,14 +954,13 @@ public class HomeFragment extends BaseInaNetFragment {
         @Override
         public boolean handlerBefore(NewHomeResponse o, FlowableEmitter<NewHomeBody> emitter) {
             NewHomeBody data = o.getData();
-            boolean handleContinue = true;
             if (null == data) {
                 emitter.onError(new CustomError("服务器繁忙，请稍后重试~"));
             } else {
                 emitter.onNext(data);
                 CacheUtils.saveCacheData(mCacheName, data);
             }
-            return handleContinue;
+            return true;
         }
 
         @Override

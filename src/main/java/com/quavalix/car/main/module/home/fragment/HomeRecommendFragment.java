@@ -30,8 +30,6 @@ import com.ycr.common.widget.emptylayout.EmptyLayout;
 
 import io.reactivex.FlowableEmitter;
 
-import java.util.List;
-
 /**
  * The 推荐 tab: the feed of its tab type (c=column&a=<type>), a page at a time, with the banner
  * the first page brings above the rows. A tap on a row opens its page by the row's category; the
@@ -225,8 +223,7 @@ public class HomeRecommendFragment extends BaseHomeFragment {
         public void onSuccess(HomeRecommendBody body) {
             super.onSuccess(body);
             mPager += 1;
-            List<RecommendItemEntity> list = body.getList();
-            mAdapter.addAll(list);
+            mAdapter.addAll(body.getList());
         }
 
         @Override
