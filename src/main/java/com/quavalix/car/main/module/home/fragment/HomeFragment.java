@@ -403,8 +403,8 @@ public class HomeFragment extends BaseInaNetFragment {
         handleAdData(data);
     }
 
-    private <T> boolean listIsNotEmpty(List<T> columnNav) {
-        return columnNav != null && columnNav.size() > 0;
+    private <T> boolean listIsNotEmpty(List<T> list) {
+        return list != null && list.size() > 0;
     }
 
     private void handleAdData(NewHomeBody data) {
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseInaNetFragment {
     private void showRedPacketRain(RedPacketRainAdEntity redPageAd) {
         @SuppressLint("SimpleDateFormat")
         String toDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String hasLink = SharedPreferenceUtil.getString("ADTime", "redPacketRain");
+        String lastShownDay = SharedPreferenceUtil.getString("ADTime", "redPacketRain");
 
         Glide.with(getActivity())
                 .load(redPageAd.getS_img())
@@ -789,7 +789,7 @@ public class HomeFragment extends BaseInaNetFragment {
         mFlFloating3.setOnClickListener(v -> handleADJump(redPageAd.getUrl(), redPageAd.getPosid()));
         ivCloseFloating3.setOnClickListener(v -> mFlFloating3.setVisibility(View.GONE));
         mFlFloating3.setVisibility(View.GONE);
-        if (toDay.equals(hasLink)) {
+        if (toDay.equals(lastShownDay)) {
             // This path also calls showAD through showSmallView, which ends the chain at adIdx 4.
             showSmallView(mFlFloating3);
         } else {
@@ -952,8 +952,8 @@ public class HomeFragment extends BaseInaNetFragment {
      */
     private class HomeCallBack extends AbsAutoNetCallback<NewHomeResponse, NewHomeBody> {
         @Override
-        public boolean handlerBefore(NewHomeResponse o, FlowableEmitter<NewHomeBody> emitter) {
-            NewHomeBody data = o.getData();
+        public boolean handlerBefore(NewHomeResponse response, FlowableEmitter<NewHomeBody> emitter) {
+            NewHomeBody data = response.getData();
             if (null == data) {
                 emitter.onError(new CustomError("服务器繁忙，请稍后重试~"));
             } else {
