@@ -127,8 +127,8 @@ public class HomeVideoListFragment extends BaseHomeFragment {
         });
         mAdapter.setOnItemOptListener(new BaseCommonAdapter.OnItemOptListener<NewHomeVideoItemEntity>() {
             @Override
-            public void onOpt(View v, NewHomeVideoItemEntity hotAuthorEntity, int type, int pos) {
-                handleItemClick(hotAuthorEntity, type, pos);
+            public void onOpt(View v, NewHomeVideoItemEntity entity, int type, int pos) {
+                handleItemClick(entity, type, pos);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
