@@ -33,7 +33,7 @@ public class HomeTopCarAdapter extends BaseCommonAdapter<HomeHotCarEntity> {
     }
 
     @Override
-    protected int onLayoutInflater(int position) {
+    protected int onLayoutInflater(int viewType) {
         // Every position shares one layout, so onCreateHolder can ignore viewType.
         return R.layout.item_home_top_car;
     }
