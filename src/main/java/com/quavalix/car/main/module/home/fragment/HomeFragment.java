@@ -32,7 +32,6 @@ import cn.xiaoxige.autonet_api.abstracts.AbsAutoNetCallback;
 import cn.xiaoxige.autonet_api.error.CustomError;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.weldaza.base.constants.OverAllSituationConstants;
 import com.weldaza.base.utils.AppUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -363,8 +362,7 @@ public class HomeFragment extends BaseInaNetFragment {
         if (TextUtils.isEmpty(data.getBackground_img())) {
             mIvTopImageBg.setBackgroundColor(Color.WHITE);
         } else {
-            RequestBuilder<Drawable> load = Glide.with(getActivity()).load(data.getBackground_img());
-            load.into(mIvTopImageBg);
+            Glide.with(getActivity()).load(data.getBackground_img()).into(mIvTopImageBg);
         }
         setStatusBar();
         handleSearch(data.getSearchWord());
@@ -373,25 +371,25 @@ public class HomeFragment extends BaseInaNetFragment {
         if (browsing != null && browsing.size() > 0) {
             // Sections are added only when they have content, so the row order is browsing, top
             // nav, hot cars, banner.
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(0);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_HISTORY);
             newHomeItemEntity.setBrowsingHistoryList(browsing);
             adapterData.add(newHomeItemEntity);
         }
         List<HomeColumnEntity> topNav = data.getTopNav();
         if (topNav != null && topNav.size() > 0) {
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(1);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_COLUMN);
             newHomeItemEntity.setColumnList(topNav);
             adapterData.add(newHomeItemEntity);
         }
         List<HomeHotCarEntity> hotCar = data.getHotCar();
         if (hotCar != null && hotCar.size() > 0) {
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(5);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_HOT_CAR);
             newHomeItemEntity.setHotCar(hotCar);
             adapterData.add(newHomeItemEntity);
         }
         NewHomeBannerADEntity bannerAd = data.getBannerAd();
         if (bannerAd != null && !TextUtils.isEmpty(bannerAd.getImg())) {
-            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(3);
+            NewHomeItemEntity newHomeItemEntity = new NewHomeItemEntity(NewHomeListAdapter.TYPE_BANNER_AD);
             newHomeItemEntity.setBannerADEntity(bannerAd);
             adapterData.add(newHomeItemEntity);
         }
@@ -405,8 +403,8 @@ public class HomeFragment extends BaseInaNetFragment {
         handleAdData(data);
     }
 
-    private <T> boolean listIsNotEmpty(List<T> columnNav) {
-        return columnNav != null && columnNav.size() > 0;
+    private <T> boolean listIsNotEmpty(List<T> list) {
+        return list != null && list.size() > 0;
     }
 
     private void handleAdData(NewHomeBody data) {
@@ -780,7 +778,7 @@ public class HomeFragment extends BaseInaNetFragment {
     private void showRedPacketRain(RedPacketRainAdEntity redPageAd) {
         @SuppressLint("SimpleDateFormat")
         String toDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String hasLink = SharedPreferenceUtil.getString("ADTime", "redPacketRain");
+        String lastShownDay = SharedPreferenceUtil.getString("ADTime", "redPacketRain");
 
         Glide.with(getActivity())
                 .load(redPageAd.getS_img())
@@ -791,7 +789,7 @@ public class HomeFragment extends BaseInaNetFragment {
         mFlFloating3.setOnClickListener(v -> handleADJump(redPageAd.getUrl(), redPageAd.getPosid()));
         ivCloseFloating3.setOnClickListener(v -> mFlFloating3.setVisibility(View.GONE));
         mFlFloating3.setVisibility(View.GONE);
-        if (toDay.equals(hasLink)) {
+        if (toDay.equals(lastShownDay)) {
             // This path also calls showAD through showSmallView, which ends the chain at adIdx 4.
             showSmallView(mFlFloating3);
         } else {
@@ -868,7 +866,6 @@ public class HomeFragment extends BaseInaNetFragment {
         // and then bends toward the icon.
         P1.y = startF.y;
         //粒子沿贝塞尔曲线移动到小浮动icon位置
-        final AddImageView finalAddImageView = addImageView;
         // ObjectAnimator finds the property by reflection, so AddImageView must have a
         // setMPointF(PointF) setter.
         ObjectAnimator objectAnimator = ObjectAnimator.ofObject(addImageView, "mPointF", new PointFTypeEvaluator(P1), startF, endF);
@@ -878,7 +875,7 @@ public class HomeFragment extends BaseInaNetFragment {
                 super.onAnimationEnd(animation);
                 // The particle is removed before the real icon appears, so the two are never on
                 // screen together.
-                mRlContainer.removeView(finalAddImageView);
+                mRlContainer.removeView(addImageView);
                 showSmallView(mFlFloating2);
             }
         });
@@ -955,16 +952,15 @@ public class HomeFragment extends BaseInaNetFragment {
      */
     private class HomeCallBack extends AbsAutoNetCallback<NewHomeResponse, NewHomeBody> {
         @Override
-        public boolean handlerBefore(NewHomeResponse o, FlowableEmitter<NewHomeBody> emitter) {
-            NewHomeBody data = o.getData();
-            boolean handleContinue = true;
+        public boolean handlerBefore(NewHomeResponse response, FlowableEmitter<NewHomeBody> emitter) {
+            NewHomeBody data = response.getData();
             if (null == data) {
                 emitter.onError(new CustomError("服务器繁忙，请稍后重试~"));
             } else {
                 emitter.onNext(data);
                 CacheUtils.saveCacheData(mCacheName, data);
             }
-            return handleContinue;
+            return true;
         }
 
         @Override
