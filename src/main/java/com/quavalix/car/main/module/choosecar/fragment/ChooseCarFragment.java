@@ -162,10 +162,10 @@ public class ChooseCarFragment extends BaseInaNetFragment {
      * is a brand row (SignEntity). Other row types are ignored here.
      */
     private void handleItemClick(ChooseCarItemEntity entity, int type, int position) {
-        if (type == 258) {
+        if (type == ChooseCarCenterAdapter.OPT_TYPE_TOP_BANNER_AD) {
             BrandAdEntity bean = (BrandAdEntity) entity.getData();
             ADWebActivity.showActivity(getActivity(), bean.getUrl(), bean.getPosid());
-        } else if (type == 262) {
+        } else if (type == ChooseCarCenterAdapter.OPT_TYPE_TOP_LOGO) {
             SignEntity bean = (SignEntity) entity.getData();
             CarSeriesListActivity.showActivity(getActivity(), bean.getBitauto_logo_id());
         }
@@ -249,31 +249,31 @@ public class ChooseCarFragment extends BaseInaNetFragment {
         List<ChooseCarItemEntity> entities = new ArrayList<>();
         List<ChooseCarColumnEntity> channel = data.getColumn();
         if (channel != null && channel.size() > 0) {
-            ChooseCarItemEntity entity = new ChooseCarItemEntity(256);
+            ChooseCarItemEntity entity = new ChooseCarItemEntity(ChooseCarCenterAdapter.OPT_TYPE_TOP_COLUMN);
             entity.setData(channel);
             entities.add(entity);
         }
         BrandAdEntity brandAdEntity = data.getAd();
         if (brandAdEntity != null && !TextUtils.isEmpty(brandAdEntity.getImg())) {
-            ChooseCarItemEntity entity = new ChooseCarItemEntity(258);
+            ChooseCarItemEntity entity = new ChooseCarItemEntity(ChooseCarCenterAdapter.OPT_TYPE_TOP_BANNER_AD);
             entity.setData(brandAdEntity);
             entities.add(entity);
         }
         List<HotLogoEntity> hotlog = data.getHotLogo();
         if (hotlog != null && hotlog.size() > 0) {
-            ChooseCarItemEntity entity = new ChooseCarItemEntity(259);
+            ChooseCarItemEntity entity = new ChooseCarItemEntity(ChooseCarCenterAdapter.OPT_TYPE_TOP_CAR_BRAND);
             entity.setData(hotlog);
             entities.add(entity);
         }
         List<ChooseCarTopSeriesEntity> recommendCar = data.getRecommendCar();
         if (recommendCar != null && recommendCar.size() > 0) {
-            ChooseCarItemEntity entity = new ChooseCarItemEntity(260);
+            ChooseCarItemEntity entity = new ChooseCarItemEntity(ChooseCarCenterAdapter.OPT_TYPE_TOP_CAR_SERIES);
             entity.setData(recommendCar);
             entities.add(entity);
         }
         List<ConfigEntity> searchWhere = data.getSearchWhere();
         if (searchWhere != null && searchWhere.size() > 0) {
-            ChooseCarItemEntity entity = new ChooseCarItemEntity(261);
+            ChooseCarItemEntity entity = new ChooseCarItemEntity(ChooseCarCenterAdapter.OPT_TYPE_TOP_FILTER);
             entity.setData(searchWhere);
             entities.add(entity);
         }
@@ -287,7 +287,7 @@ public class ChooseCarFragment extends BaseInaNetFragment {
             headPosition = entities.size() - 1;
         }
         for (SignEntity signEntity : sign) {
-            ChooseCarItemEntity entity = new ChooseCarItemEntity(262);
+            ChooseCarItemEntity entity = new ChooseCarItemEntity(ChooseCarCenterAdapter.OPT_TYPE_TOP_LOGO);
             entity.setData(signEntity);
             entities.add(entity);
         }
