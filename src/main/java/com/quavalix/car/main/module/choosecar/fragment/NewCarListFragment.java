@@ -102,13 +102,13 @@ public class NewCarListFragment extends BaseInaNetFragment {
             public void onOpt(View view, NewCarEntity data, int type, int position) {
                 // 4097 opens series detail, 4098 follows the series, 4099 unfollows it, and 4100
                 // opens the story article. Other codes do nothing.
-                if (type == 4097) {
+                if (type == NewCarSeriesListAdapter.OPT_OPEN) {
                     CarSeriesDetailActivity.showActivity(getActivity(), data.getUrl());
-                } else if (type == 4098) {
+                } else if (type == NewCarSeriesListAdapter.OPT_FOLLOW) {
                     handleCollectionCar(data.getId(), true, position);
-                } else if (type == 4099) {
+                } else if (type == NewCarSeriesListAdapter.OPT_UNFOLLOW) {
                     handleCollectionCar(data.getId(), false, position);
-                } else if (type == 4100) {
+                } else if (type == NewCarSeriesListAdapter.OPT_STORY) {
                     ArticleDetailActivity.showActivity(getActivity(), data.getStory_url());
                 }
             }
