@@ -100,7 +100,7 @@ public class BrandStoryActivity extends BaseInaNetActivity {
             public void onOpt(View view, CarStoryHotCarEntity entity, int optType, int position) {
                 // Only opt type 4098 opens the series detail page; other types are ignored.
                 switch (optType){
-                    case 4098:
+                    case BrandStoryAdapter.OPT_OPEN:
                         CarSeriesDetailActivity.showActivity(BrandStoryActivity.this, entity.getUrl());
                         break;
                         default:
