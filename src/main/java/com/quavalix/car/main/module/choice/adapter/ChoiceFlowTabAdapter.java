@@ -67,7 +67,7 @@ public class ChoiceFlowTabAdapter extends CommonNavigatorAdapter {
 
     @Override public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         // 10 is used as given, while the other sizes below go through dip2px.
         indicator.setXOffset(10);//相对第一个/第二个 距离 左右偏移量
         indicator.setLineHeight(ScreenUtil.dip2px(6));//高度
