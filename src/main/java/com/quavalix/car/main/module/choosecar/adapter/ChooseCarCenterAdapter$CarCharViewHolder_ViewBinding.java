@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.quavalix.car.R;
 
 /**
- * Binds the field tvCityFirst to the view with id tvCarFirst.
+ * Binds the field tvCarFirst to the view with id tvCarFirst.
  */
 public class ChooseCarCenterAdapter$CarCharViewHolder_ViewBinding implements Unbinder {
   private ChooseCarCenterAdapter.CarCharViewHolder target;
@@ -19,7 +19,7 @@ public class ChooseCarCenterAdapter$CarCharViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Throws if the view is missing or is not a TextView.
-    target.tvCityFirst = Utils.findRequiredViewAsType(source, R.id.tvCarFirst, "field 'tvCityFirst'", TextView.class);
+    target.tvCarFirst = Utils.findRequiredViewAsType(source, R.id.tvCarFirst, "field 'tvCarFirst'", TextView.class);
   }
 
   @Override
@@ -29,6 +29,6 @@ public class ChooseCarCenterAdapter$CarCharViewHolder_ViewBinding implements Unb
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvCityFirst = null;
+    target.tvCarFirst = null;
   }
 }

@@ -108,9 +108,9 @@ public class ChooseCarCenterAdapter extends BaseCommonAdapter<ChooseCarItemEntit
         // letter; e.g. initial "B" gives id 66. All rows without a SignEntity return -1.
         Object data = mDatas.get(i).getData();
         if (data instanceof SignEntity) {
-            SignEntity cityRecord = (SignEntity) data;
+            SignEntity signEntity = (SignEntity) data;
             // getInitial() must be non-null and non-empty here, since its first char is read.
-            return cityRecord.getInitial().charAt(0);
+            return signEntity.getInitial().charAt(0);
         }
         return -1;
     }
@@ -129,11 +129,11 @@ public class ChooseCarCenterAdapter extends BaseCommonAdapter<ChooseCarItemEntit
         // Visibility is set on both branches, so the row the holder showed before does not decide
         // it.
         if (data instanceof SignEntity) {
-            headerHolder.tvCityFirst.setVisibility(View.VISIBLE);
-            SignEntity cityRecord = (SignEntity) data;
-            headerHolder.tvCityFirst.setText(cityRecord.getInitial());
+            headerHolder.tvCarFirst.setVisibility(View.VISIBLE);
+            SignEntity signEntity = (SignEntity) data;
+            headerHolder.tvCarFirst.setText(signEntity.getInitial());
         } else {
-            headerHolder.tvCityFirst.setVisibility(View.GONE);
+            headerHolder.tvCarFirst.setVisibility(View.GONE);
         }
     }
 
@@ -146,8 +146,8 @@ public class ChooseCarCenterAdapter extends BaseCommonAdapter<ChooseCarItemEntit
         for (; i < size; i++) {
             Object data = mDatas.get(i).getData();
             if (data instanceof SignEntity) {
-                SignEntity cityRecord = (SignEntity) data;
-                if (first.equals(cityRecord.getInitial())) {
+                SignEntity signEntity = (SignEntity) data;
+                if (first.equals(signEntity.getInitial())) {
                     // The data index is offset by getHeaderCount(); e.g. with one header, data
                     // index 5 maps to position 6.
                     return i + getHeaderCount();
@@ -303,7 +303,7 @@ public class ChooseCarCenterAdapter extends BaseCommonAdapter<ChooseCarItemEntit
 
     class CarCharViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvCarFirst)
-        TextView tvCityFirst;
+        TextView tvCarFirst;
 
         public CarCharViewHolder(@NonNull View itemView) {
             super(itemView);
