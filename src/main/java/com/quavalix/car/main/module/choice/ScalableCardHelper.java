@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +59,7 @@ public class ScalableCardHelper {
 
     /** Brings the card at the position to the middle, as a swipe to it would. */
     public void setToPosition(int position) {
-        LinearLayoutManager manager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
+        RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
         View card = manager.findViewByPosition(position);
         if (card != null) {
             int[] distance = mSnapHelper.calculateDistanceToFinalSnap(manager, card);
