@@ -835,9 +835,9 @@ public class MyFragment extends BaseInaNetFragment {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE:
-                // A result of 0x104 from the bind phone screen counts as a completed binding and
+                // RESULT_BOUND from the bind phone screen counts as a completed binding and
                 // is broadcast like a normal login.
-                if (resultCode == 0x104) {
+                if (resultCode == BindPhoneActivity.RESULT_BOUND) {
                     //绑定成功
                     EventBus.getDefault().post(new LoginEvent());
                 }
