@@ -703,8 +703,8 @@ public class MyFragment extends BaseInaNetFragment {
         // The throttle works in whole seconds. With the last request at t, a call at t + 30,999 ms
         // gives 30 and is skipped, while t + 31,000 ms gives 31 and goes through. A stamp of 0
         // means no request has been made yet.
-        int currentTime = (int) ((currentTimeMillis - refreshMsgCountTime) / 1000);
-        if (refreshMsgCountTime != 0 && currentTime <= 30) {
+        int elapsedSeconds = (int) ((currentTimeMillis - refreshMsgCountTime) / 1000);
+        if (refreshMsgCountTime != 0 && elapsedSeconds <= 30) {
             return;
         }
 
