@@ -681,9 +681,9 @@ public class MyFragment extends BaseInaNetFragment {
         // view centre over 1000 ms.
         if (mAnimationSet == null) {
             mAnimationSet = new AnimationSet(true);
-            ScaleAnimation a = new ScaleAnimation(1.2f, 1.0f, 1.2f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            a.setDuration(1000);
-            mAnimationSet.addAnimation(a);
+            ScaleAnimation scaleAnimation = new ScaleAnimation(1.2f, 1.0f, 1.2f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            scaleAnimation.setDuration(1000);
+            mAnimationSet.addAnimation(scaleAnimation);
         }
         // The image that is animated follows the login state.
         if (UserUtil.isLogin()) {
@@ -811,15 +811,15 @@ public class MyFragment extends BaseInaNetFragment {
                 public void opt(View view, int who) {
                     // The label and toast describe the state after the toggle, so they are based
                     // on the value read before saving its inverse.
-                    boolean b = CommonConstants.testStatus;
-                    if (b) {
+                    boolean wasOn = CommonConstants.testStatus;
+                    if (wasOn) {
 
                         mViewModelTest.setRightDesc("已关闭");
                     } else {
                         mViewModelTest.setRightDesc("已打开");
                     }
-                    SingletonToastUtil.showToast(b ? "测试环境已关闭" : "测试环境已打开");
-                    UserUtil.saveTestStatus(!b);
+                    SingletonToastUtil.showToast(wasOn ? "测试环境已关闭" : "测试环境已打开");
+                    UserUtil.saveTestStatus(!wasOn);
                 }
             });
         }
