@@ -53,8 +53,8 @@ public class PrivacySettingActivity extends BaseVBInaNetActivity<UcenterActivity
         binding.viewPrivacyPolicy.setOptCallBack((view, viewId) -> {
             // Looks up IMainActivityApi through the service lookup and opens the policy page in
             // its H5 screen with the given title.
-            AutoServiceProducerUtil.getSerVice(IMainActivityApi.class, temp ->
-                    temp.showCommH5Activity(this, "http://policy.example/m/home/privatePolicy/", "用户协议和隐私政策"));
+            AutoServiceProducerUtil.getSerVice(IMainActivityApi.class, mainApi ->
+                    mainApi.showCommH5Activity(this, "http://policy.example/m/home/privatePolicy/", "用户协议和隐私政策"));
         });
 
         // Each change is saved at once and confirmed with a toast; no server call is made here.
