@@ -17,6 +17,7 @@ import com.weldaza.bean.base.CommResponse;
 import com.weldaza.bean.ucenter.setting.PushSettingEntity;
 import com.weldaza.bean.ucenter.setting.PushSettingResponse;
 import com.quavalix.ucenter.R;
+import com.quavalix.ucenter.constant.UCenterApiConstants;
 import com.quavalix.ucenter.databinding.UcenterActivityPushSettingBinding;
 import com.ycr.common.activity.BaseVBInaNetActivity;
 import com.ycr.common.utils.UserUtil;
@@ -129,7 +130,7 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
      */
     private void getPushStatus() {
         ArrayMap<String, String> map = new ArrayMap<>();
-        AutoNetUtil.appExecuteGet("/init.php?c=user&a=getPushSet", map, new IAutoNetDataCallBack<PushSettingResponse>() {
+        AutoNetUtil.appExecuteGet(UCenterApiConstants.URL_GET_PUSH_STATUS, map, new IAutoNetDataCallBack<PushSettingResponse>() {
             @Override
             public void onSuccess(PushSettingResponse response) {
                 PushSettingEntity entity = response.getData();
@@ -202,7 +203,7 @@ public class PushSettingActivity extends BaseVBInaNetActivity<UcenterActivityPus
         Map<String, String> params = new ArrayMap<>(2);
         params.put("set_option", key);
         params.put("set_option_val", view.isChecked() ? "open" : "close");
-        AutoNetUtil.appExecuteGet("/init.php?c=user&a=setPush", params, new IAutoNetDataCallBack<CommResponse>() {
+        AutoNetUtil.appExecuteGet(UCenterApiConstants.URL_UPDATE_PUSH_STATUS, params, new IAutoNetDataCallBack<CommResponse>() {
             @Override
             public void onSuccess(CommResponse response) {
 
