@@ -681,9 +681,9 @@ public class MyFragment extends BaseInaNetFragment {
         // view centre over 1000 ms.
         if (mAnimationSet == null) {
             mAnimationSet = new AnimationSet(true);
-            ScaleAnimation a = new ScaleAnimation(1.2f, 1.0f, 1.2f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            a.setDuration(1000);
-            mAnimationSet.addAnimation(a);
+            ScaleAnimation scaleAnimation = new ScaleAnimation(1.2f, 1.0f, 1.2f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            scaleAnimation.setDuration(1000);
+            mAnimationSet.addAnimation(scaleAnimation);
         }
         // The image that is animated follows the login state.
         if (UserUtil.isLogin()) {
@@ -703,8 +703,8 @@ public class MyFragment extends BaseInaNetFragment {
         // The throttle works in whole seconds. With the last request at t, a call at t + 30,999 ms
         // gives 30 and is skipped, while t + 31,000 ms gives 31 and goes through. A stamp of 0
         // means no request has been made yet.
-        int currentTime = (int) ((currentTimeMillis - refreshMsgCountTime) / 1000);
-        if (refreshMsgCountTime != 0 && currentTime <= 30) {
+        int elapsedSeconds = (int) ((currentTimeMillis - refreshMsgCountTime) / 1000);
+        if (refreshMsgCountTime != 0 && elapsedSeconds <= 30) {
             return;
         }
 
@@ -811,15 +811,15 @@ public class MyFragment extends BaseInaNetFragment {
                 public void opt(View view, int who) {
                     // The label and toast describe the state after the toggle, so they are based
                     // on the value read before saving its inverse.
-                    boolean b = CommonConstants.testStatus;
-                    if (b) {
+                    boolean wasOn = CommonConstants.testStatus;
+                    if (wasOn) {
 
                         mViewModelTest.setRightDesc("已关闭");
                     } else {
                         mViewModelTest.setRightDesc("已打开");
                     }
-                    SingletonToastUtil.showToast(b ? "测试环境已关闭" : "测试环境已打开");
-                    UserUtil.saveTestStatus(!b);
+                    SingletonToastUtil.showToast(wasOn ? "测试环境已关闭" : "测试环境已打开");
+                    UserUtil.saveTestStatus(!wasOn);
                 }
             });
         }
@@ -835,9 +835,9 @@ public class MyFragment extends BaseInaNetFragment {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE:
-                // A result of 0x104 from the bind phone screen counts as a completed binding and
+                // RESULT_BOUND from the bind phone screen counts as a completed binding and
                 // is broadcast like a normal login.
-                if (resultCode == 0x104) {
+                if (resultCode == BindPhoneActivity.RESULT_BOUND) {
                     //绑定成功
                     EventBus.getDefault().post(new LoginEvent());
                 }
