@@ -182,8 +182,7 @@ public class HomeFragment extends BaseInaNetFragment {
     @BindView(R.id.ivTwoLevelAdTag)
     ImageView mIvAdTag;
     @BindView(R.id.ivTwoLevelImg)
-    RatioImageView
-            mIvAdImg;//下拉惊喜图
+    RatioImageView mIvAdImg;//下拉惊喜图
     @BindView(R.id.ivColumnBottomAdTag)
     ImageView mIvColumnBottomAdTag;
     @BindView(R.id.ivTopImageBg)
@@ -197,11 +196,9 @@ public class HomeFragment extends BaseInaNetFragment {
     private String mCacheName;
     private String mHistoryCar;
 
-    private List<BaseHomeFragment>
-            fragments;
+    private List<BaseHomeFragment> fragments;
 
-    private NewHomeBody
-            mHomeData;
+    private NewHomeBody mHomeData;
     private int adIdx = 0;
     private boolean downRemindShowed = false;
     private ADSurprisePop mSurprisePop;
